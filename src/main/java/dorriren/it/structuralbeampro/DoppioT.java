@@ -1,0 +1,74 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+/**
+ * Screen whose button passes the four dimension fields, df and the three result views to
+ * HollowRectCalcListener.
+ */
+public class DoppioT extends android.support.v7.app.m {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doppio_t);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        // Toolbar setup runs only when the layout provides tool_bar.
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+
+        // Four fixed decimals, using the default locale's separator: 61.33333 is shown as
+        // "61.3333".
+        DecimalFormat df = new DecimalFormat("0.0000");
+
+        final EditText baseInput = (EditText) findViewById(R.id.editTextBase);
+        final EditText alezzaInput = (EditText) findViewById(R.id.editTextAlezza);
+        final EditText alezzaaPiccolaInput = (EditText) findViewById(R.id.editTextAlezzaPiccola);
+        final EditText basePiccolaInput = (EditText) findViewById(R.id.editTextBasePiccola);
+        Button buttonCalc = (Button) findViewById(R.id.button);
+
+        TextView momentoInertBox = (TextView) findViewById(R.id.textViewInerzia);
+        TextView momentoResBox = (TextView) findViewById(R.id.textViewResistenza);
+        TextView areaBox = (TextView) findViewById(R.id.textViewArea);
+
+        // The views are looked up once here, and the listener keeps them for every later click.
+        buttonCalc.setOnClickListener(new HollowRectCalcListener(this,
+                baseInput, alezzaInput, alezzaaPiccolaInput,
+                basePiccolaInput, df,
+                momentoInertBox,momentoResBox,
+                areaBox));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+
+        // Returning true is what makes the inflated menu appear.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        super.onOptionsItemSelected(item);
+        if (item.getItemId() == R.id.about)
+            startActivity(new Intent(this, About.class));
+        if (item.getItemId() == android.R.id.home) {
+            android.support.v4.app.V.c(this);
+        }
+        // The result comes from the superclass, whichever item was handled above.
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,90 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+/**
+ * Inertia, resisting modulus and area of a B×H rectangle minus a b×h one, with both parts taken
+ * about the same axis.
+ */
+class HollowSectionClickListener implements View.OnClickListener {
+
+    final SezioneC sezioneC;
+    final EditText baseInput, alezzaInput, alezzaaPiccolaInput,
+            basePiccolaInput;
+    final DecimalFormat df;
+    final TextView momentoInertBox, momentoResBox, areaBox;
+
+    HollowSectionClickListener(SezioneC sezioneC, EditText baseInput,
+                               EditText alezzaInput, EditText alezzaaPiccolaInput,
+                               EditText basePiccolaInput, DecimalFormat df,
+                               TextView momentoInertBox, TextView momentoResBox,
+                               TextView areaBox) {
+        this.sezioneC = sezioneC;
+        this.baseInput = baseInput;
+        this.alezzaInput = alezzaInput;
+        this.alezzaaPiccolaInput = alezzaaPiccolaInput;
+        this.basePiccolaInput = basePiccolaInput;
+        this.df = df;
+        this.momentoInertBox = momentoInertBox;
+        this.momentoResBox = momentoResBox;
+        this.areaBox = areaBox;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InputMethodManager imm = (InputMethodManager) sezioneC.getSystemService(
+                Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+
+        // matches("") is true only for empty text. The first empty field, checked in the order B,
+        // H, h, b, gets a toast and stops the calculation. Text that parseDouble can't read, such
+        // as a lone ".", throws NumberFormatException instead.
+        if (baseInput.getText().toString().matches("")) {
+            Toast.makeText(sezioneC.getApplicationContext(),
+                    "Please insert the Base", Toast.LENGTH_SHORT).show();
+            return;
+        } else if (alezzaInput.getText().toString().matches("")) {
+            Toast.makeText(sezioneC.getApplicationContext(),
+                    "Please insert the Height(H)", Toast.LENGTH_SHORT).show();
+            return;
+        } else if (alezzaaPiccolaInput.getText().toString().matches("")) {
+            Toast.makeText(sezioneC.getApplicationContext(),
+                    "Please insert the Height(h)", Toast.LENGTH_SHORT).show();
+            return;
+        } else if (basePiccolaInput.getText().toString().matches("")) {
+            Toast.makeText(sezioneC.getApplicationContext(),
+                    "Please insert the Base(b)", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        double base = Double.parseDouble(baseInput.getText().toString());
+        double alezza = Double.parseDouble(alezzaInput.getText().toString());
+        double basePiccola = Double.parseDouble(basePiccolaInput.getText().toString());
+        double alezzaPiccola = Double.parseDouble(alezzaaPiccolaInput.getText().toString());
+
+        // Example: B=4, H=6, b=2, h=4 gives (864 − 128)/12 = 61.3333.
+        double momentoInert = (base * Math.pow(alezza, 3) -
+                basePiccola * Math.pow(alezzaPiccola, 3)) / 12.;
+        // The same difference divided by 6H: 736/36 = 20.4444. H = 0 gives a non-finite double,
+        // not an exception.
+        double momentoRes = (base * Math.pow(alezza, 3) -
+                basePiccola * Math.pow(alezzaPiccola, 3)) / (6. * alezza);
+        // 4·6 − 2·4 = 16. A larger inner part gives a negative area, which is shown as it is.
+        double areaSup = base * alezza - basePiccola * alezzaPiccola;
+
+        String sInrtInput = df.format(momentoInert);
+        String sResInput = df.format(momentoRes);
+        String sAreaSupInput = df.format(areaSup);
+
+        momentoInertBox.setText(sInrtInput);
+        momentoResBox.setText(sResInput);
+        areaBox.setText(sAreaSupInput);
+    }
+}

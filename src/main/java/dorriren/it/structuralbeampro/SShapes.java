@@ -1,0 +1,55 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Static screen with no inputs; only the toolbar and the menu are wired.
+ */
+public class SShapes extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sshapes);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+        
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // This result is ignored; the value returned comes from the second call at the end.
+        super.onOptionsItemSelected(item);
+        // The ids are tested separately, so each match still falls through to the final superclass
+        // call.
+        if(item.getItemId()==R.id.about) {
+            Intent myIntent = new Intent(this, About.class);
+            startActivity(myIntent);
+        }
+
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+        return super.onOptionsItemSelected(item);
+
+    }
+}

@@ -1,0 +1,70 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+/**
+ * Square section screen driven by a single side length; SquareSectionClickListener fills inerzia,
+ * resistenza and area.
+ */
+public class SezioneQuandrata extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sezione_quandrata);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+        // Four fixed decimals, e.g. 1 prints as "1.0000".
+        DecimalFormat df=new DecimalFormat("0.0000");
+
+        final EditText editTextL=(EditText) findViewById(R.id.editTextLunghezza);
+        final Button buttonCalc=(Button)findViewById(R.id.button);
+        final TextView inerzia = (TextView) findViewById(R.id.textViewInerzia);
+        final TextView resistenza = (TextView)findViewById(R.id.textViewResistenza);
+        final TextView area=(TextView)findViewById(R.id.textViewArea);
+
+        // The button is used without a null check, so the layout must define R.id.button.
+        buttonCalc.setOnClickListener(new SquareSectionClickListener(this, editTextL, df, inerzia, resistenza, area));
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu){
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
+        super.onOptionsItemSelected(item);
+
+        if(item.getItemId()==R.id.about){
+            Intent myIntent = new Intent(this, About.class);
+            this.startActivity(myIntent);
+        }
+
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+        // Reports every item as handled, matched or not; only the discarded first superclass call
+        // sees the item.
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Static table screen with the toolbar plus About and home handling in the menu.
+ */
+public class TabellaHEM extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tabella_hem);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // This result is unused; only the closing superclass call decides the return value.
+        super.onOptionsItemSelected(item);
+        // The ids are checked independently, so handling always ends at the final superclass call.
+        if(item.getItemId()==R.id.about) {
+            Intent myIntent = new Intent(this, About.class);
+            this.startActivity(myIntent);
+        }
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,55 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Static table screen; the menu offers About, and home is handled as well.
+ */
+public class TabellaHe extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tabella_he);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The value from this call is dropped; the last line supplies the result.
+        super.onOptionsItemSelected(item);
+        // Separate checks mean that both matches still fall through to the closing superclass
+        // call.
+        if(item.getItemId()==R.id.about) {
+            Intent myIntent = new Intent(this, About.class);
+            this.startActivity(myIntent);
+        }
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,52 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Static table screen with About and home handling in the toolbar menu.
+ */
+public class TabellaIpe extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tabella_ipe);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The superclass sees every item here, but its result is discarded.
+        super.onOptionsItemSelected(item);
+        if(item.getItemId()==R.id.about) {
+            Intent myIntent = new Intent(this, About.class);
+            this.startActivity(myIntent);
+        }
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+        // Reports every item as handled, including ids matching neither branch.
+        return true;
+    }
+}

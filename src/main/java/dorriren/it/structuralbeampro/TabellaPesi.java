@@ -1,0 +1,54 @@
+package dorriren.it.structuralbeampro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/**
+ * Static table screen; the menu handles About and home only.
+ */
+public class TabellaPesi extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tabella_pesi);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.items_actionbar, menu);
+        return true;
+    }
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The superclass sees every item here; its return value is ignored.
+        super.onOptionsItemSelected(item);
+        if(item.getItemId()==R.id.about) {
+            Intent myIntent = new Intent(this, About.class);
+            this.startActivity(myIntent);
+        }
+
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+
+        // Always reports the item as handled, even when neither id matched.
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package dorriren.it.structuralbeampro;
+
+import android.os.Bundle;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+
+/**
+ * Table screen without menu overrides; any menu or home behaviour comes from the superclass alone.
+ */
+public class TabellaUPN extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a_tabella_upn);
+
+        /** Toolbar **/
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+
+    }
+}
