@@ -1,10 +1,10 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.m;
 import android.support.v7.widget.Toolbar;
 
-public class A_tabellaLU extends AppCompatActivity {
+public class A_tabellaLU extends m {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

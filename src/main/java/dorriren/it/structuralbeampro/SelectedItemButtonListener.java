@@ -16,9 +16,9 @@ class SelectedItemButtonListener implements AdapterView.OnItemSelectedListener {
 
     final WeightCalculator calculator;
     final Button button;
-    final EditText loadInput;
     final EditText lengthInput;
     final EditText secondLengthInput;
+    final EditText thirdLengthInput;
     final DecimalFormat decimalFormat;
     final TextView firstOutput;
     final TextView secondOutput;
@@ -27,12 +27,12 @@ class SelectedItemButtonListener implements AdapterView.OnItemSelectedListener {
     final TextView fifthOutput;
     final TextView sixthOutput;
 
-    SelectedItemButtonListener(WeightCalculator calc, Button button, EditText loadInput, EditText lengthInput, EditText secondLengthInput, DecimalFormat df, TextView firstOutput, TextView secondOutput, TextView thirdOutput, TextView fourthOutput, TextView fifthOutput, TextView sixthOutput) {
+    SelectedItemButtonListener(WeightCalculator calc, Button button, EditText lengthInput, EditText secondLengthInput, EditText thirdLengthInput, DecimalFormat df, TextView firstOutput, TextView secondOutput, TextView thirdOutput, TextView fourthOutput, TextView fifthOutput, TextView sixthOutput) {
         calculator = calc;
         this.button = button;
-        this.loadInput = loadInput;
         this.lengthInput = lengthInput;
         this.secondLengthInput = secondLengthInput;
+        this.thirdLengthInput = thirdLengthInput;
         decimalFormat = df;
         this.firstOutput = firstOutput;
         this.secondOutput = secondOutput;

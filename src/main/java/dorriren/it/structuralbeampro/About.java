@@ -1,0 +1,34 @@
+package dorriren.it.structuralbeampro;
+
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+/**
+ * Information screen opened by the About item of every screen's menu.
+ */
+public class About extends android.support.v7.app.m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

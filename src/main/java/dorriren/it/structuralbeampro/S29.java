@@ -1,0 +1,62 @@
+package dorriren.it.structuralbeampro;
+
+import android.os.Bundle;
+import android.support.v4.app.V;
+import android.support.v7.app.m;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+/**
+ * Screen for a simply supported beam with a load falling from P at the supports to 0 at midspan; the calculation itself is done by UniformLoadClickListener.
+ */
+public class S29 extends m {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_s29);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        if (toolbar != null) {
+            a(toolbar);
+            i().e(true);
+            i().d(true);
+        }
+
+        DecimalFormat df=new DecimalFormat("0.0000");
+
+        final EditText editTextP=(EditText)findViewById(R.id.P);
+        final EditText editTextL=(EditText)findViewById(R.id.L);
+        Button buttonCalcola=(Button)findViewById(R.id.button);
+        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+
+        buttonCalcola.setOnClickListener(new UniformLoadClickListener(this, editTextP, editTextL, df, risultati));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_s29, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_settings) {
+            return true;
+        }
+
+        if (item.getItemId() == android.R.id.home) {
+            V.c(this);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
