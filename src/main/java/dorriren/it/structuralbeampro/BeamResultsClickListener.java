@@ -264,6 +264,7 @@ class BeamResultsClickListener implements View.OnClickListener {
             xLabels.add(numberFormat.format(x6Value));
             xLabels.add(numberFormat.format(x7Value));
             xLabels.add(numberFormat.format(x8Value));
+            xLabels.add(numberFormat.format(x9Value));
             xLabels.add(numberFormat.format(beamLength));
 
 

@@ -192,7 +192,7 @@ class BeamResultsClickListener2 implements View.OnClickListener
         // Fixed-end reaction 5qL/8 and fixed-end moment qL²/8. For q=2, L=4: reactionA = 5,
         // momentA = 4.
         reactionA = 0.625f * maxShear;
-        reactionB = -reactionA;
+        reactionB = -0.375f * maxShear;
         momentA = 0.125f * (peso * lunghezza * lunghezza);
         momentB = -momentA;
         bendingMoment(peso, lunghezza, 0.0f);
