@@ -68,9 +68,9 @@ class ConcentratedLoadCantileverClick implements View.OnClickListener {
             Toast.makeText(activity.getApplicationContext(), "L1 must be > L2", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Example: load 10, l1 4, l2 2 gives Va = 5, Vb = (4+2)*5 = 30, Mb = -20.
+        // Example: load 10, l1 4, l2 2 gives Va = 5, Vb = 10*(4+2)/4 = 15, Mb = -20.
         double Va = load*l2/l1;
-        double Vb = (l1+l2)*Va;
+        double Vb = load*(l1+l2)/l1;
         double Ma = 0;
         double Mb = -load*l2;
         double Mc = 0;

@@ -87,7 +87,7 @@ class DueCampateCalcListener implements View.OnClickListener {
         // - 20 / 160 = 0.875.
         final double rA = (1 + (lB / (Math.pow(length1Value, 2) * load1Value)));
         final double rC = (1 + (lB / (Math.pow(length2Value, 2) * load2Value)));
-        final double maxM1 = ((Math.pow(length1Value, 2) * load1Value) / 8) + ((lB / 240) * rA);
+        final double maxM1 = ((Math.pow(length1Value, 2) * load1Value) / 8) + ((lB / 2) * rA);
         final double maxM2 = (Math.pow(length2Value, 2) * load2Value) / 8 + ((lB / 2) * rC);
         final double forceA = (load1Value * length1Value) / 2 + (lB / length1Value);
         final double forceB = (load2Value * length2Value) / 2 + (lB / length2Value);
