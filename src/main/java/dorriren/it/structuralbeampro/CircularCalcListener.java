@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 
 /**
  * Click handler for a hollow circular section with outer radius R and inner radius r. It writes
- * the inertia, section modulus and polar value into three views.
+ * the inertia, section modulus and area into three views.
  */
 class CircularCalcListener implements View.OnClickListener {
 
@@ -87,12 +87,12 @@ class CircularCalcListener implements View.OnClickListener {
         double radius = Double.parseDouble(radiusString);
         double innerRadius = Double.parseDouble(innerRadiusString);
 
-        // All three results share R⁴ − r⁴. Example R = 2, r = 1: 15π/4 ≈ 11.78, modulus 15π/8 ≈
-        // 5.89, polar 15π ≈ 47.12. R = 0 gives NaN or Infinity, not an exception.
+        // Inertia and modulus share R⁴ − r⁴, the area is π(R² − r²). Example R = 2, r = 1: 15π/4 ≈
+        // 11.78, modulus 15π/8 ≈ 5.89, area 3π ≈ 9.42. R = 0 gives NaN or Infinity, not an exception.
         double inertiaValue = ((Math.pow(radius, 4) - Math.pow(innerRadius, 4)) * Math.PI) / 4;
         double modulusValue =
                 (((Math.pow(radius, 4) - Math.pow(innerRadius, 4)) * Math.PI) / (radius * 4));
-        double polarValue = (Math.pow(radius, 4) - Math.pow(innerRadius, 4)) * Math.PI;
+        double polarValue = (Math.pow(radius, 2) - Math.pow(innerRadius, 2)) * Math.PI;
 
         inertiaString = formatter.format(inertiaValue);
         modulusString = formatter.format(modulusValue);

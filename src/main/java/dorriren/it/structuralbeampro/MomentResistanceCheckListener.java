@@ -67,7 +67,7 @@ class MomentResistanceCheckListener implements View.OnClickListener {
         // Input value validation for Security Coefficient input
         else if(securityCoefficientInput.getText().toString().matches("")) {
             Context toastContext = activity.getApplicationContext();
-            String toastText = "Please insert the Security Coefficient (\\u03b3)";
+            String toastText = "Please insert the Security Coefficient (\u03b3)";
             int duration = Toast.LENGTH_SHORT;
 
             Toast toast = Toast.makeText(toastContext, toastText, duration);
