@@ -6,15 +6,13 @@ import android.graphics.Color;
 
 public class b_2 {
     protected int textColor = Color.DKGRAY;
-    protected boolean enabled = true;
 
     /** Text colour. */
     public void a(int color) {
         textColor = color;
     }
 
-    /** Draw option; the plain renderer only keeps it. */
-    public void b(boolean enabled) {
-        this.enabled = enabled;
+    /** A draw option that the plain renderer does not use. */
+    public void b(boolean option) {
     }
 }

@@ -33,4 +33,8 @@ public class f<T extends LineDataSet> {
     public List<T> getDataSets() {
         return dataSets;
     }
+
+    public b.a.a.a.e.b_2 getValueFormatter() {
+        return formatter;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart: the chart library is a renderer not served here. It
-// keeps the data it is given and draws each data set as a plain line over the x labels, with the
-// y axis's limit lines, and the data sets' labels as the legend.
+// keeps the data it is given and draws each data set as a plain line over the x labels, with its
+// values, the y axis's limit lines, and the data sets' labels as the legend.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public class LineChart extends View {
             min -= 1f;
         }
         float pad = 24f;
-        float top = pad * 2;
+        float top = pad * 3;
         float width = getWidth() - 2 * pad;
         float height = getHeight() - top - pad;
         float step = width / Math.max(1, data.getXVals().size() - 1);
@@ -93,24 +93,37 @@ public class LineChart extends View {
             canvas.drawLine(pad, y, pad + width, y, paint);
         }
         paint.setPathEffect(null);
-        paint.setTextSize(28f);
         float legendX = pad;
         for (LineDataSet set : data.getDataSets()) {
             paint.setColor(set.getColor());
             paint.setStrokeWidth(set.getLineWidth() * 2);
             paint.setStyle(Paint.Style.STROKE);
-            Entry previous = null;
+            float previousX = 0f;
+            float previousY = 0f;
+            boolean first = true;
             for (Entry entry : set.getYVals()) {
-                if (previous != null) {
-                    canvas.drawLine(pad + previous.getXIndex() * step, top + (max - previous.getVal()) / (max - min) * height,
-                            pad + entry.getXIndex() * step, top + (max - entry.getVal()) / (max - min) * height, paint);
+                float x = pad + entry.getXIndex() * step;
+                float y = top + (max - entry.getVal()) / (max - min) * height;
+                if (first) {
+                    canvas.drawCircle(x, y, 4f, paint);
                 } else {
-                    canvas.drawCircle(pad + entry.getXIndex() * step, top + (max - entry.getVal()) / (max - min) * height, 4f, paint);
+                    canvas.drawLine(previousX, previousY, x, y, paint);
                 }
-                previous = entry;
+                previousX = x;
+                previousY = y;
+                first = false;
             }
             paint.setStyle(Paint.Style.FILL);
+            if (data.getValueFormatter() != null) {
+                paint.setColor(set.getColor());
+                paint.setTextSize(16f);
+                for (Entry entry : set.getYVals()) {
+                    canvas.drawText(data.getValueFormatter().format(entry.getVal()), pad + entry.getXIndex() * step,
+                            top + (max - entry.getVal()) / (max - min) * height - 8f, paint);
+                }
+            }
             paint.setColor(legend.getTextColor());
+            paint.setTextSize(24f);
             canvas.drawText(set.getLabel(), legendX, pad + 8f, paint);
             legendX += paint.measureText(set.getLabel()) + pad;
         }

@@ -12,8 +12,6 @@ public class LimitLine {
     float width = 1f;
     int color = Color.GRAY;
     float[] dash;
-    LimitLabelPosition labelPosition;
-    float textSize = 10f;
 
     public LimitLine(float limit) {
         this.limit = limit;
@@ -33,13 +31,12 @@ public class LimitLine {
         dash = new float[] {lineLength, spaceLength, phase};
     }
 
+    /** Where the label goes; the plain renderer draws none. */
     public void a(LimitLabelPosition position) {
-        labelPosition = position;
     }
 
-    /** Label text size. */
+    /** Label text size; the plain renderer draws no label. */
     public void b(float size) {
-        textSize = size;
     }
 
     public float getLimit() {

@@ -18,9 +18,11 @@ public class YAxis extends b.a.a.a.c.b_2 {
         limitLines.add(line);
     }
 
+    /** A draw option that the plain renderer does not use. */
     public void a(boolean option) {
     }
 
+    /** A draw option that the plain renderer does not use. */
     public void c(boolean option) {
     }
 

@@ -10,8 +10,6 @@ public class LineDataSet {
     final List<Entry> entries;
     final String label;
     int color = Color.BLACK;
-    int circleColor = Color.BLACK;
-    int highlightColor = Color.LTGRAY;
     float lineWidth = 1f;
 
     public LineDataSet(List<? extends Entry> entries, String label) {
@@ -24,12 +22,12 @@ public class LineDataSet {
         color = colors[0];
     }
 
+    /** Circle colour; the plain renderer draws the line's colour. */
     public void g(int color) {
-        circleColor = color;
     }
 
+    /** Highlight colour; the plain renderer does not highlight. */
     public void e(int color) {
-        highlightColor = color;
     }
 
     public void a(float width) {
