@@ -84,12 +84,13 @@ public class LineChart extends View {
         float width = getWidth() - 2 * pad;
         float height = getHeight() - top - pad;
         float step = width / Math.max(1, data.getXVals().size() - 1);
+        float scale = height / (max - min);
         paint.setStyle(Paint.Style.STROKE);
         for (LimitLine line : axisLeft.getLimitLines()) {
             paint.setColor(line.getLineColor());
             paint.setStrokeWidth(line.getLineWidth());
             paint.setPathEffect(line.getDashPathEffect());
-            float y = top + (max - line.getLimit()) / (max - min) * height;
+            float y = top + (max - line.getLimit()) * scale;
             canvas.drawLine(pad, y, pad + width, y, paint);
         }
         paint.setPathEffect(null);
@@ -103,7 +104,7 @@ public class LineChart extends View {
             boolean first = true;
             for (Entry entry : set.getYVals()) {
                 float x = pad + entry.getXIndex() * step;
-                float y = top + (max - entry.getVal()) / (max - min) * height;
+                float y = top + (max - entry.getVal()) * scale;
                 if (first) {
                     canvas.drawCircle(x, y, 4f, paint);
                 } else {
@@ -119,7 +120,7 @@ public class LineChart extends View {
                 paint.setTextSize(16f);
                 for (Entry entry : set.getYVals()) {
                     canvas.drawText(data.getValueFormatter().format(entry.getVal()), pad + entry.getXIndex() * step,
-                            top + (max - entry.getVal()) / (max - min) * height - 8f, paint);
+                            top + (max - entry.getVal()) * scale - 8f, paint);
                 }
             }
             paint.setColor(legend.getTextColor());
