@@ -59,7 +59,7 @@ public class AppStartTest {
         MyActivity list = Screens.list();
         for (int row = 0; row < 54; row++) {
             Intent next = Screens.clickRow(list, row);
-            Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            Activity screen = Screens.start(next);
             assertNotNull("row " + row, screen.findViewById(R.id.tool_bar));
         }
     }
@@ -74,14 +74,5 @@ public class AppStartTest {
         // Up throws when the manifest names no parent; Robolectric does not carry out navigateUpTo.
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertEquals(MyActivity.class.getName(), NavUtils.getParentActivityIntent(screen).getComponent().getClassName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

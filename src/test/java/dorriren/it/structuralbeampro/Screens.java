@@ -31,12 +31,16 @@ final class Screens {
         return next;
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T open(int row) {
-        Intent next = clickRow(list(), row);
+        return start(clickRow(list(), row));
+    }
+
+    /** Builds the activity that the intent names, as the system would start it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) {
         try {
-            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Each table screen, opened where the app opens it, shows its table with a known row. */
@@ -35,12 +33,7 @@ public class TableScreensTest {
     private static Activity fromSteelSections(int button) {
         Activity hub = Screens.open(51);
         hub.findViewById(button).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.start(shadowOf(hub).getNextStartedActivity());
     }
 
     /** The table's line that starts with the size (after any alignment spaces) contains the values. */
