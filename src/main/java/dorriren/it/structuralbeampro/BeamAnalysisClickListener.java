@@ -96,9 +96,9 @@ class BeamAnalysisClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // toggleSoftInput flips the keyboard state: it hides the keyboard if it is shown and shows
-        // it otherwise.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // hideSoftInputFromWindow closes the keyboard if it is shown and leaves it closed
+        // otherwise.
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // The layout of context must hold a LineChart under each of these ids. A missing id makes
         // findViewById return null and the next call throw, and a different view type fails the
@@ -129,25 +129,25 @@ class BeamAnalysisClickListener implements View.OnClickListener {
 
         ArrayList<h> incurv = new ArrayList<h>();
 
-        // matches("") is true only for an empty field. Blank or non-numeric text passes these
-        // checks and makes Float.parseFloat throw NumberFormatException.
-        if(loadInput.getText().toString().matches("")){
+        // NumberCheck.isNumber is false for empty, blank or non-numeric text, so Float.parseFloat
+        // below reads only numbers.
+        if(!NumberCheck.isNumber(loadInput.getText().toString())){
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Load", Toast.LENGTH_LONG);
 
             toast.show();
             return;
-        }else if(lengthInput.getText().toString().matches("")){
+        }else if(!NumberCheck.isNumber(lengthInput.getText().toString())){
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Length", Toast.LENGTH_LONG);
             toast.show();
             return;
-        }else if(elasticModulusInput.getText().toString().matches("")){
+        }else if(!NumberCheck.isNumber(elasticModulusInput.getText().toString())){
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert E", Toast.LENGTH_LONG);
             toast.show();
             return;
-        }else if(momentOfInertiaInput.getText().toString().matches("")){
+        }else if(!NumberCheck.isNumber(momentOfInertiaInput.getText().toString())){
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert J", Toast.LENGTH_LONG);
             toast.show();

@@ -85,10 +85,10 @@ class BeamAnalysisClickListener2 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // Toggles the soft keyboard before any validation, so it also runs when a field is empty
+        // Hides the soft keyboard before any validation, so it also runs when a field is empty
         // and the click only shows a toast.
         InputMethodManager immC = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        immC.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        immC.hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Chart Style Momento
         LineChart chartM = activity.findViewById(R.id.chart);
 
@@ -121,16 +121,16 @@ class BeamAnalysisClickListener2 implements View.OnClickListener{
 
         ArrayList<b.a.a.a.d.h> def_vals2 = new ArrayList<>();
 
-        // Only an empty field is caught, and only the first empty one is reported. Text such as a
-        // lone space or "1,5" gets past this check, and Float.parseFloat below then throws
-        // NumberFormatException.
-        if (loadInput.getText().toString().matches("")) {
+        // Only the first field that is not a number is reported. Text such as a lone space or
+        // "1,5" is stopped here as an empty field is, before Float.parseFloat below reads the
+        // fields.
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
-        } else if (lengthInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
-        } else if (elasticityInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(elasticityInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
-        } else if (inertiaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(inertiaInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
         } else {
 

@@ -100,10 +100,10 @@ class BeamCalculationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        // toggleSoftInput flips the keyboard state, so a shown keyboard gets hidden. It runs on
+        // hideSoftInputFromWindow hides a shown keyboard and opens none. It runs on
         // every click, before validation.
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         //momento
         LineChart chart = (LineChart) activity.findViewById(R.id.chart);
@@ -131,25 +131,25 @@ class BeamCalculationClickListener implements View.OnClickListener {
 
 
         // Per stare sicuri che non ci siano dati vuoti
-        if (loadInput.getText().toString().matches(""))
+        if (!NumberCheck.isNumber(loadInput.getText().toString()))
         {
-            // Checked in the order Load, Length, E, J. Only the first empty field is reported, and
-            // nothing is parsed or drawn.
+            // Checked in the order Load, Length, E, J. Only the first field that is not a
+            // number is reported, and nothing is parsed or drawn.
             Toast.makeText(activity.getApplicationContext(),"Please insert the Load", Toast.LENGTH_LONG).show();
             return;
         }
 
-        if (lengthInput.getText().toString().matches(""))
+        if (!NumberCheck.isNumber(lengthInput.getText().toString()))
         {
             Toast.makeText(activity.getApplicationContext(),"Please insert the Length", Toast.LENGTH_LONG).show();
             return;
         }
-        if (elasticityInput.getText().toString().matches(""))
+        if (!NumberCheck.isNumber(elasticityInput.getText().toString()))
         {
             Toast.makeText(activity.getApplicationContext(),"Please insert E", Toast.LENGTH_LONG).show();
             return;
         }
-        if (inertiaInput.getText().toString().matches(""))
+        if (!NumberCheck.isNumber(inertiaInput.getText().toString()))
         {
             Toast.makeText(activity.getApplicationContext(),"Please insert J", Toast.LENGTH_LONG).show();
             return;
@@ -164,8 +164,7 @@ class BeamCalculationClickListener implements View.OnClickListener {
 
         // Convert the strings in floating point values
         float floatingValueForce        = Float.parseFloat(inputValueForce);
-        // The text is non-empty here, but spaces or non-numeric text still make parseFloat throw
-        // NumberFormatException, which this method does not catch.
+        // The checks above let only numbers through, so parseFloat reads each field.
         float floatingValueLength       = Float.parseFloat(inputValueLength);
         float floatingValueElasticity   = Float.parseFloat(inputValueElasticity);
         float floatingValueInertia      = Float.parseFloat(inputValueInertia);

@@ -96,17 +96,17 @@ class BeamChartClickListener implements View.OnClickListener {
 
 
     /**
-     * Steps run in this order: keyboard toggle, chart lookup, validation, computation, output.
+     * Steps run in this order: keyboard hide, chart lookup, validation, computation, output.
      * Each click builds new value lists and new data objects for every chart.
      */
     @Override
     public void onClick(View view) {
 
-            // Toggle the soft keyboard
+            // Hide the soft keyboard
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // toggleSoftInput flips the keyboard state. It runs on every click, including clicks
+            // hideSoftInputFromWindow closes the keyboard. It runs on every click, including clicks
             // that then stop at an empty field.
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 
 
@@ -172,27 +172,27 @@ class BeamChartClickListener implements View.OnClickListener {
             ArrayList<b.a.a.a.d.h> valDeflection = new ArrayList<b.a.a.a.d.h>();
 
             // Check if Load Input is present
-            if(loadInput.getText().toString().matches("")) {
+            if(!NumberCheck.isNumber(loadInput.getText().toString())) {
                 Toast.makeText(activity.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
                 return;
             }
 
 
             // Check if Length Input is present
-            if(lengthInput.getText().toString().matches("")) {
+            if(!NumberCheck.isNumber(lengthInput.getText().toString())) {
                 Toast.makeText(activity.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
                 return;
             }
 
 
             // Check if eInput is present
-            if(eInput.getText().toString().matches("")) {
+            if(!NumberCheck.isNumber(eInput.getText().toString())) {
                 Toast.makeText(activity.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
                 return;
             }
 
             // Check if inertiaInput is present
-            if(inertiaInput.getText().toString().matches("")) {
+            if(!NumberCheck.isNumber(inertiaInput.getText().toString())) {
                 Toast.makeText(activity.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
                 return;
             }

@@ -40,18 +40,18 @@ class BeamDesignClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager)
                 this.owner.getSystemService(this.owner.getApplicationContext().INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's visibility: it closes the keyboard if open and
-        // opens it if closed.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-        // matches("") is true only for empty text. The moment is checked first, so at most one
+        // hideSoftInputFromWindow closes the keyboard if open and leaves it closed
+        // otherwise.
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        // Empty or non-numeric text is refused. The moment is checked first, so at most one
         // toast appears per click.
-        if (momentInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(momentInput.getText().toString())) {
             Toast.makeText(
                     this.owner.getApplicationContext(),
                     "Please insert the the Moment Design (Md)", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (baseInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(baseInput.getText().toString())) {
             Toast.makeText(
                     this.owner.getApplicationContext(),
                     "Please insert the Section Base (B)", Toast.LENGTH_SHORT).show();

@@ -82,15 +82,15 @@ class BeamReactionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Nothing is plotted or written unless all four fields are non-empty. On a missing field only
+     * Nothing is plotted or written unless all four fields hold numbers. On a missing one only
      * a toast appears, and the previous charts and text stay.
      */
     @Override
     public void onClick(View v) {
-        // toggleSoftInput flips the keyboard's current state, so it hides an open keyboard but
-        // shows a closed one.
+        // hideSoftInputFromWindow hides an open keyboard and leaves a closed one
+        // closed.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         //init MOMENT graphic data
         LineChart chart1 = (LineChart) activity.findViewById(R.id.chart);
@@ -122,18 +122,18 @@ class BeamReactionClickListener implements View.OnClickListener {
 
         ArrayList valsComp3 = new ArrayList();
 
-        // matches("") is true only for an empty field. Text that is not a number, such as "-" or
-        // ".", passes these checks and makes parseFloat below throw NumberFormatException.
-        if (loadInput.getText().toString().matches("")) {
+        // Text that is not a number, such as "", "-" or ".", is stopped by these checks before
+        // parseFloat below.
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
 
-        } else if (lengthInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
 
-        } else if (modulusInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(modulusInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
 
-        } else if (inertiaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(inertiaInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
         } else {
             double ya, xa, tb;

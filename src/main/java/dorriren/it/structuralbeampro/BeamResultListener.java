@@ -54,7 +54,7 @@ class BeamResultListener implements View.OnClickListener {
 
         //Hide Soft Keyboard
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         //Primo grafico: andamento MOMENTO (AXIS)
         LineChart mChart1 = activity.findViewById(R.id.chart);
@@ -88,19 +88,19 @@ class BeamResultListener implements View.OnClickListener {
         //Terzo grafico: DEFORMAZIONE (DATA)
         ArrayList<b.a.a.a.d.h> yVals3 = new ArrayList<>();
 
-        // Fields are checked in order and only the first empty one is reported. matches("") is
-        // true only for an exactly empty string, so blanks, "-" or "." get through and
-        // Float.parseFloat throws NumberFormatException out of onClick.
-        if(loadInput.getText().toString().matches("")) {
+        // Fields are checked in order and only the first one that is not a number is reported;
+        // blanks, "-" or "." are stopped here as an empty field is, before
+        // Float.parseFloat reads them.
+        if(!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
 
-        }else if(lengthInput.getText().toString().matches("")) {
+        }else if(!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
 
-        }else if(youngsModulusInput.getText().toString().matches("")) {
+        }else if(!NumberCheck.isNumber(youngsModulusInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
 
-        }else if(inertiaInput.getText().toString().matches("")) {
+        }else if(!NumberCheck.isNumber(inertiaInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
 
         }else{
@@ -114,9 +114,9 @@ class BeamResultListener implements View.OnClickListener {
 
             Ma(q, L, 0);
 
-            // The end moments here are the positive magnitude qL²/12, while Ma() returns them with
-            // a negative sign. Example: q = 12, L = 2 gives Ya = Yb = 12, Ma = Mb = 4, Sa = 12, Sb
-            // = -12.
+            // The reaction moments are the positive magnitude qL²/12; the Moment section gives them
+            // with the negative sign of Ma(). Example: q = 12, L = 2 gives Ya = Yb = 12, reactions
+            // Ma = Mb = 4, Sa = 12, Sb = -12, and moments Ma = Mb = -4.
             String investigationreactions = "Reactions: \n" +
                     "Xa = " + decimalFormat.format(0f) + forceUnits[0] + "\n" +
                     "Ya = " + decimalFormat.format(q * L / 2) + forceUnits[0] + "\n" +
@@ -127,8 +127,8 @@ class BeamResultListener implements View.OnClickListener {
                     "Sa = " + decimalFormat.format(q * L / 2) + forceUnits[0] + "\n" +
                     "Sb = " + decimalFormat.format(-q * L / 2) + forceUnits[0] + "\n\n" +
                     "Moment: \n" +
-                    "Ma = " + decimalFormat.format(q * L * L /12) + momentUnits[0] + "\n" +
-                    "Mb = " + decimalFormat.format(q * L * L /12) + momentUnits[0] + "\n\n";
+                    "Ma = " + decimalFormat.format(-q * L * L /12) + momentUnits[0] + "\n" +
+                    "Mb = " + decimalFormat.format(-q * L * L /12) + momentUnits[0] + "\n\n";
 
             // Ascisse ogni L/10
             float a1 = L * 0.1f;

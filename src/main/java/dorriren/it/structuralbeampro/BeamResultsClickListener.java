@@ -124,11 +124,11 @@ class BeamResultsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // Toggle the soft keyboard
+        // Hide the soft keyboard
         InputMethodManager inputMethodManager = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's current state rather than only hiding it. It runs
+        // hideSoftInputFromWindow only hides the keyboard, never opens it. It runs
         // before validation, so it fires on every click.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
         // The three chart lookups and the leftAxis d(false) calls run before validation. They
         // therefore take effect even when a field is empty and the method returns early. Each id
@@ -160,22 +160,21 @@ class BeamResultsClickListener implements View.OnClickListener {
 
         ArrayList<b.a.a.a.d.h> valuesThree = new ArrayList<>(); // Create a table list for our points
 
-        // matches("") is true only for an empty field, and the checks stop at the first empty one,
-        // so only one message shows per click. Text made of spaces or anything that is not a
-        // number gets past these checks. Float.parseFloat below then throws NumberFormatException
-        // out of onClick before any chart data or text is set.
-        if (loadInput.getText().toString().matches("")) {
+        // The checks stop at the first field that is not a number, empty or not, so only one
+        // message shows per click, before any chart data or text is set; Float.parseFloat below
+        // reads only numbers.
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(app.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
             return;
-        } else if (lengthInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(app.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
             return;
         }
-        else if (eInput.getText().toString().matches("")) {
+        else if (!NumberCheck.isNumber(eInput.getText().toString())) {
             Toast.makeText(app.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
             return;
         }
-        else if (inertiaInput.getText().toString().matches("")) {
+        else if (!NumberCheck.isNumber(inertiaInput.getText().toString())) {
             Toast.makeText(app.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
             return;
         } else {

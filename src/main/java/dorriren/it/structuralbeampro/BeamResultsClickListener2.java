@@ -87,8 +87,8 @@ class BeamResultsClickListener2 implements View.OnClickListener
 	}
 
 	/**
-	 * Result = q·L⁴ / (E·1000·J) × 0.0052083 (= 1/192) × 1000. For q=2, L=4, E=200, J=1000: 512 /
-	 * 2e8 / 192 × 1000 ≈ 1.33e-5. E or J of zero gives Infinity or NaN in float, not an exception.
+	 * Result = q·L⁴ / (E·1000·J) × 0.0054159 (= 1/184.6) × 1000, the largest deflection, at 0.5785·L.
+	 * For q=2, L=4, E=200, J=1000: 512 / 2e8 / 184.6 × 1000 ≈ 1.39e-5. E or J of zero gives Infinity or NaN in float, not an exception.
 	 * J is unboxed, so a null J would throw.
 	 */
 	private float deflectionAt(float q, float l, float E, Float J, float x)
@@ -105,7 +105,7 @@ class BeamResultsClickListener2 implements View.OnClickListener
 		calculations = (double)load * Math.pow(length, 4);
 		calculations2 = (float)calculations;
 		calculations2 = calculations2/(E*1000.0f*J);
-		result = calculations2 * 0.0052083333333333f * 1000.0f;
+		result = calculations2 * 0.0054159f * 1000.0f;
 		
 		return result;
 	}
@@ -113,10 +113,10 @@ class BeamResultsClickListener2 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
     {
-		// This toggles the soft keyboard, so it hides the keyboard if it is showing and shows it
+		// This hides the soft keyboard if it is showing and leaves it hidden
 		// if it is not.
 		InputMethodManager mgr = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        mgr.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        mgr.hideSoftInputFromWindow(v.getWindowToken(), 0);
     	
         //Charts Setup
         LineChart mChart = (LineChart) activity.findViewById(R.id.chart);
@@ -156,24 +156,24 @@ class BeamResultsClickListener2 implements View.OnClickListener
         
         //Algorithm
 	    
-        if(etPeso.getText().toString().matches(""))
+        if(!NumberCheck.isNumber(etPeso.getText().toString()))
 	    {
-		    // Fields are checked in the order load, length, E, J. Only the first empty one is
+		    // Fields are checked in the order load, length, E, J. Only the first one without a number is
 		    // reported, and nothing is computed or drawn.
 		    Toast.makeText(activity.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show(); 
 		    return;
 	    }
-        if(etLunghezza.getText().toString().matches(""))
+        if(!NumberCheck.isNumber(etLunghezza.getText().toString()))
 	    {
 		    Toast.makeText(activity.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show(); 
 		    return;
 	    }
-        if(etModulo.getText().toString().matches(""))
+        if(!NumberCheck.isNumber(etModulo.getText().toString()))
 	    {
 		    Toast.makeText(activity.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show(); 
 		    return;
 	    }
-        if(etInerzia.getText().toString().matches(""))
+        if(!NumberCheck.isNumber(etInerzia.getText().toString()))
 	    {
 		    Toast.makeText(activity.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show(); 
 		    return;
@@ -181,8 +181,8 @@ class BeamResultsClickListener2 implements View.OnClickListener
 	    
 	    //Parse to float
 	    peso = Float.parseFloat(etPeso.getText().toString());
-	    // The emptiness checks only catch "". Blank or non-numeric text such as " " or "1,5" makes
-	    // parseFloat throw NumberFormatException here, and that exception is not caught.
+	    // The checks above stop blank or non-numeric text such as " " or "1,5" as they stop "", so
+	    // parseFloat reads only numbers here.
 	    lunghezza = Float.parseFloat(etLunghezza.getText().toString());
 	    modulo = Float.parseFloat(etModulo.getText().toString());
 	    inerzia = Float.parseFloat(etInerzia.getText().toString());
@@ -229,8 +229,9 @@ class BeamResultsClickListener2 implements View.OnClickListener
         x8 = lunghezza * 0.8f;
         x9 = lunghezza * 0.9f;
         x10 = lunghezza;
-        // Deflection is reported at the single point 0.4215·L, for example 4.215 when L = 10.
-        maxDeflectionLoc = lunghezza * 0.4215f;
+        // Deflection is reported at the single point 0.5785·L from the fixed end A, for example
+        // 5.785 when L = 10.
+        maxDeflectionLoc = lunghezza * 0.5785f;
         
         //Moment graph
         yValsMoment.add(new h(bendingMoment(peso, lunghezza, x0), 0));

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Click handler for the results button. It reads load, length, E and J from four fields and stops
- * at the first empty one. Otherwise it fills three line charts (moment, shear, deflection) and a
+ * at the first one that is not a number. Otherwise it fills three line charts (moment, shear, deflection) and a
  * text summary, sampled at eleven stations along the length. Only index 0 of each unit array is
  * ever read, so each array needs at least one element.
  */
@@ -65,9 +65,9 @@ class BeamResultsListener implements View.OnClickListener {
         return q * l;
     }
 
-    // q * x^4 / (8 * E * J), with the unit scaling factors
+    // q * x^2 * (6 * l^2 - 4 * l * x + x^2) / (24 * E * J), with the unit scaling factors
     private float deflectionAt(float q, float l, float e, Float j, float x) {
-        double f = q * Math.pow(x, 4);
+        double f = q * Math.pow(x, 2) * (6 * l * l - 4 * l * x + x * x) / 3;
         return (float) f / (e * 8 * 1000 * j) * 1000;
     }
 
@@ -77,9 +77,9 @@ class BeamResultsListener implements View.OnClickListener {
         final InputMethodManager inputManager =
                 (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // toggleSoftInput flips the keyboard state: it hides an open keyboard, but it can also
-        // show one that was hidden.
-        inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // hideSoftInputFromWindow hides an open keyboard, and it never
+        // shows one that was hidden.
+        inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // The ids chart, chart2 and chart3 must be LineChart views in the activity layout, or
         // these casts throw ClassCastException.
@@ -119,29 +119,28 @@ class BeamResultsListener implements View.OnClickListener {
         final String eStr = this.elasticityInput.getText().toString();
         final String jStr = this.inertiaInput.getText().toString();
 
-        // matches("") is true only for a truly empty field. Blank or non-numeric text passes these
-        // checks, and Float.parseFloat then throws NumberFormatException out of onClick. The
-        // checks run in order load, length, E, J. The first empty field shows a toast and returns
-        // before any chart or text is changed.
-        if (qStr.matches("")) {
+        // Empty, blank or non-numeric text fails these checks, so Float.parseFloat reads only
+        // numbers. The checks run in order load, length, E, J. The first such field shows a toast
+        // and returns before any chart or text is changed.
+        if (!NumberCheck.isNumber(qStr)) {
             Toast.makeText(this.activity.getApplicationContext(),
                     "Please insert the Load", Toast.LENGTH_LONG).show();
 
             return;
         }
-        if (lStr.matches("")) {
+        if (!NumberCheck.isNumber(lStr)) {
 
             Toast.makeText(this.activity.getApplicationContext(),
                     "Please insert the Length", Toast.LENGTH_LONG).show();
             return;
         }
-        if (eStr.matches("")) {
+        if (!NumberCheck.isNumber(eStr)) {
 
             Toast.makeText(this.activity.getApplicationContext(),
                     "Please insert E", Toast.LENGTH_LONG).show();
             return;
         }
-        if (jStr.matches("")) {
+        if (!NumberCheck.isNumber(jStr)) {
 
             Toast.makeText(this.activity.getApplicationContext(),
                     "Please insert J", Toast.LENGTH_LONG).show();

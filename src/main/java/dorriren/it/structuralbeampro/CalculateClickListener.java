@@ -107,8 +107,8 @@ class CalculateClickListener implements View.OnClickListener {
   public void onClick(View arg0) {
 
     InputMethodManager imm = (InputMethodManager)appPtr.getSystemService(Context.INPUT_METHOD_SERVICE);
-    // toggleSoftInput flips the keyboard state: it hides a shown keyboard and shows a hidden one.
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    // hideSoftInputFromWindow hides a shown keyboard and leaves a hidden one hidden.
+    imm.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
 
     LineChart grafico_momento = (LineChart) appPtr.findViewById(R.id.chart);
     YAxis mom_y_left = grafico_momento.getAxisLeft();
@@ -137,24 +137,24 @@ class CalculateClickListener implements View.OnClickListener {
     String value3 = input3.getText().toString();
     String value4 = input4.getText().toString();
 
-    // Only a completely empty field is stopped here. Any other text, including spaces, goes on to
-    // Float.parseFloat below, which throws NumberFormatException.
-    if (value1.matches("")) {
+    // A field that is not a number, empty or made of spaces, is stopped here before
+    // Float.parseFloat below.
+    if (!NumberCheck.isNumber(value1)) {
       Toast.makeText(appPtr.getApplicationContext(), "Please insert the Load", Toast.LENGTH_LONG).show();
       return;
     }
 
-    if (value2.matches("")) {
+    if (!NumberCheck.isNumber(value2)) {
       Toast.makeText(appPtr.getApplicationContext(), "Please insert the Length", Toast.LENGTH_LONG).show();
       return;
     }
 
-    if (value3.matches("")) {
+    if (!NumberCheck.isNumber(value3)) {
       Toast.makeText(appPtr.getApplicationContext(), "Please insert E", Toast.LENGTH_LONG).show();
       return;
     }
 
-    if (value4.matches("")) {
+    if (!NumberCheck.isNumber(value4)) {
       Toast.makeText(appPtr.getApplicationContext(), "Please insert J", Toast.LENGTH_LONG).show();
       return;
     }

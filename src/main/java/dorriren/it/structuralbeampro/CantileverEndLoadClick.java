@@ -38,18 +38,18 @@ class CantileverEndLoadClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-        // All three fields must be non-empty before anything is computed, including L2, which the
+        keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // All three fields must hold numbers before anything is computed, including L2, which the
         // results ignore.
-        if (loadInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (length1Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length1Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (length2Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length2Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L2", Toast.LENGTH_SHORT).show();
             return;
         }

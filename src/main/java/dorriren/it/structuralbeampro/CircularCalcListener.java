@@ -44,11 +44,11 @@ class CircularCalcListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The keyboard is toggled before the checks, so it changes state even when an input is
+        // The keyboard is hidden before the checks, so it closes even when an input is
         // missing and the method returns early.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(1, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
         String radiusString;
         String innerRadiusString;
@@ -58,7 +58,7 @@ class CircularCalcListener implements View.OnClickListener {
 
         radiusString = radiusInput.getText().toString();
 
-        if (radiusString.matches("")) {
+        if (!NumberCheck.isNumber(radiusString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Radius(R)";
             int duration = Toast.LENGTH_SHORT;
@@ -71,7 +71,7 @@ class CircularCalcListener implements View.OnClickListener {
 
         innerRadiusString = innerRadiusInput.getText().toString();
 
-        if (innerRadiusString.matches("")) {
+        if (!NumberCheck.isNumber(innerRadiusString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Radius(r)";
             int duration = Toast.LENGTH_SHORT;
@@ -82,8 +82,7 @@ class CircularCalcListener implements View.OnClickListener {
             return;
         }
 
-        // Both fields are non-empty by this point. Text that is not a number makes parseDouble
-        // throw NumberFormatException.
+        // Both fields hold numbers by this point, so parseDouble reads them.
         double radius = Double.parseDouble(radiusString);
         double innerRadius = Double.parseDouble(innerRadiusString);
 

@@ -30,8 +30,8 @@ class CircularSectionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-        if (radiusInput.getText().toString().matches("")) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (!NumberCheck.isNumber(radiusInput.getText().toString())) {
             Toast.makeText(owner.getApplicationContext(), "Please insert the Radius", Toast.LENGTH_SHORT).show();
             return;
         }

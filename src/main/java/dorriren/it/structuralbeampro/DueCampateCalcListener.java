@@ -44,29 +44,29 @@ class DueCampateCalcListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The keyboard toggle runs before validation, so it happens on every click, including
+        // The keyboard hide runs before validation, so it happens on every click, including
         // clicks rejected below.
         InputMethodManager imm = (InputMethodManager) campate.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(1, 0);
-        // Fields are checked in order and only the first empty one is reported. matches("") is
-        // true only for empty text, so blanks or non-numeric text reach parseDouble and throw
-        // NumberFormatException.
-        if (load1Input.getText().toString().matches("")) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // Fields are checked in order and only the first one that is not a number is reported,
+        // so blanks or non-numeric text are stopped as empty text is, before they reach
+        // parseDouble.
+        if (!NumberCheck.isNumber(load1Input.getText().toString())) {
             Toast.makeText(campate.getApplicationContext(), "Please insert Load1", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (load2Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(load2Input.getText().toString())) {
             Toast.makeText(campate.getApplicationContext(), "Please insert Load2", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (length1Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length1Input.getText().toString())) {
             Toast.makeText(campate.getApplicationContext(), "Please insert Length1)", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (length2Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length2Input.getText().toString())) {
             Toast.makeText(campate.getApplicationContext(), "Please insert Length2", Toast.LENGTH_SHORT).show();
             return;
         }

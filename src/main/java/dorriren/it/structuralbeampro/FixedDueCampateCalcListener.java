@@ -38,15 +38,15 @@ class FixedDueCampateCalcListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager) beam.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Same validation as the other beam listeners: only empty text is rejected, and
-        // non-numeric text throws in parseDouble.
-        imm.toggleSoftInput(1, 0);
-        if (loadInput.getText().toString().matches("")) {
+        // Same validation as the other beam listeners: empty or non-numeric text is rejected
+        // before parseDouble.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(beam.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (lengthInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(beam.getApplicationContext(), "Please insert Length", Toast.LENGTH_SHORT).show();
             return;
         }

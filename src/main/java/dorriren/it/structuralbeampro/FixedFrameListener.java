@@ -42,27 +42,27 @@ class FixedFrameListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager) frame.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        // matches("") is true only for an empty field. Fields are checked in order and only the
-        // first empty one is reported, with no calculation done.
-        if (loadInput.getText().toString().matches("")) {
+        // Fields are checked in order and only the
+        // first one that is not a number is reported, with no calculation done.
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Load", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (lengthInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Length", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (heightInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(heightInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Height", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (jlInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(jlInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert J(l)", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (jhInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(jhInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert J(h)", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -38,14 +38,14 @@ class FixedSingleLoadCalcListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager) beam.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Only empty fields are rejected; any other unparsable text throws in parseDouble below.
-        imm.toggleSoftInput(1, 0);
-        if (loadInput.getText().toString().matches("")) {
+        // Empty fields and any other text that is not a number are rejected before parseDouble below.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(beam.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (lengthInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(beam.getApplicationContext(), "Please insert Length", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -41,25 +41,25 @@ class HingedFrameListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager) frame.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        if (loadInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Load", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (lengthInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Length", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (heightInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(heightInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert the Height", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (jlInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(jlInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert J(l)", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (jhInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(jhInput.getText().toString())) {
             Toast.makeText(frame.getApplicationContext(), "Please insert J(h)", Toast.LENGTH_SHORT).show();
             return;
         }

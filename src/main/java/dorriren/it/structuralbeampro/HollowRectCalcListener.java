@@ -51,7 +51,7 @@ class HollowRectCalcListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(1, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         String internheightString;
         String baseString;
@@ -61,10 +61,10 @@ class HollowRectCalcListener implements View.OnClickListener {
         String secModString;
         String aString;
 
-        // Fields are validated in the order B, H, h, b. The first empty one is reported, and the
+        // Fields are validated in the order B, H, h, b. The first one without a number is reported, and the
         // method returns before any parsing.
         baseString = baseInput.getText().toString();
-        if (baseString.matches("")) {
+        if (!NumberCheck.isNumber(baseString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Base";
             int duration = Toast.LENGTH_SHORT;
@@ -74,7 +74,7 @@ class HollowRectCalcListener implements View.OnClickListener {
         }
 
         heightString = outerHeightInput.getText().toString();
-        if (heightString.matches("")) {
+        if (!NumberCheck.isNumber(heightString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Height(H)";
             int duration = Toast.LENGTH_SHORT;
@@ -86,7 +86,7 @@ class HollowRectCalcListener implements View.OnClickListener {
         }
 
         internheightString = innerHeightInput.getText().toString();
-        if (internheightString.matches("")) {
+        if (!NumberCheck.isNumber(internheightString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Height(h)";
             int duration = Toast.LENGTH_SHORT;
@@ -98,7 +98,7 @@ class HollowRectCalcListener implements View.OnClickListener {
         }
 
         internbaseString = innerBaseInput.getText().toString();
-        if (internbaseString.matches("")) {
+        if (!NumberCheck.isNumber(internbaseString)) {
             Context context = activity.getApplicationContext();
             CharSequence text = "Please insert the Base(b)";
             int duration = Toast.LENGTH_SHORT;

@@ -41,24 +41,24 @@ class HollowSectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) sezioneC.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-        // matches("") is true only for empty text. The first empty field, checked in the order B,
+        // The first field that is not a number, checked in the order B,
         // H, h, b, gets a toast and stops the calculation. Text that parseDouble can't read, such
-        // as a lone ".", throws NumberFormatException instead.
-        if (baseInput.getText().toString().matches("")) {
+        // as a lone ".", is stopped as an empty field is.
+        if (!NumberCheck.isNumber(baseInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Base", Toast.LENGTH_SHORT).show();
             return;
-        } else if (alezzaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(alezzaInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Height(H)", Toast.LENGTH_SHORT).show();
             return;
-        } else if (alezzaaPiccolaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(alezzaaPiccolaInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Height(h)", Toast.LENGTH_SHORT).show();
             return;
-        } else if (basePiccolaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(basePiccolaInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Base(b)", Toast.LENGTH_SHORT).show();
             return;

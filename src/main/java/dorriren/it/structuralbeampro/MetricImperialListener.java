@@ -53,7 +53,7 @@ class MetricImperialListener implements RadioGroup.OnCheckedChangeListener {
             forceInput.setHint("KN");
             lengthInput.setHint(R.string.unitsMetricLunghezza);
             elasticityInput.setHint("Modulus of elasticity [Mpa]");
-            inertiaInput.setHint("Moment of inertia [Mpa]");
+            inertiaInput.setHint("Moment of inertia [m⁴]");
             // Suffixes start with a space so they can be appended straight after a formatted
             // number, e.g. "12.5" + " KN" gives "12.5 KN".
             forceUnits[0] = " KN";

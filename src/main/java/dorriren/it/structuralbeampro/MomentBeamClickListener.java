@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * Moment M and length L must both be non-empty. The results go to resultView as one multi-line
+ * Moment M and length L must both be numbers. The results go to resultView as one multi-line
  * string.
  */
 class MomentBeamClickListener implements View.OnClickListener {
@@ -32,21 +32,20 @@ class MomentBeamClickListener implements View.OnClickListener {
   public void onClick(View v) {
 
     InputMethodManager inputMethodManager = (InputMethodManager)  activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    // This toggles the keyboard on every click, before any field is checked.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    // This hides the keyboard on every click, before any field is checked.
+    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-    if (momentInput.getText().toString().matches("")) {
+    if (!NumberCheck.isNumber(momentInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Moment M", Toast.LENGTH_SHORT).show();
 
-    } else if (lengthInput.getText().toString().matches("")) {
+    } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Length L", Toast.LENGTH_SHORT).show();
 
     }else {
 
-      // parseDouble throws NumberFormatException on non-numeric or whitespace-only text, and
-      // nothing here catches it.
+      // Non-numeric or whitespace-only text was stopped above, so parseDouble reads numbers.
       double M1 = Double.parseDouble(momentInput.getText().toString());
       double l1 = Double.parseDouble(lengthInput.getText().toString());
 

@@ -32,11 +32,11 @@ class MomentBeamListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputMethodManager manager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // Input value validation for Moment input
-        boolean momentVal = momentInput.getText().toString().matches("");
-        // Only the first empty field, moment before length, gets a toast, and the result view
+        boolean momentVal = !NumberCheck.isNumber(momentInput.getText().toString());
+        // Only the first field without a number, moment before length, gets a toast, and the result view
         // keeps its previous text.
         if(momentVal) {
             Context toastContext = activity.getApplicationContext();
@@ -47,7 +47,7 @@ class MomentBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Length input
-        else if(lengthInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Length L";
             int duration = Toast.LENGTH_SHORT;

@@ -41,11 +41,11 @@ class MomentResistanceCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputMethodManager manager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // Input value validation for Moment (Md) input
-        boolean momentVal = momentInput.getText().toString().matches("");
-        // Only the first empty field in the order Md, W, gamma gets a toast, and all four views
+        boolean momentVal = !NumberCheck.isNumber(momentInput.getText().toString());
+        // Only the first field without a number in the order Md, W, gamma gets a toast, and all four views
         // keep their previous text.
         if(momentVal) {
             Context toastContext = activity.getApplicationContext();
@@ -56,7 +56,7 @@ class MomentResistanceCheckListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Resistance Module (W) input
-        else if(resistanceModuleInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(resistanceModuleInput.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert the Resistance Module (W)";
             int duration = Toast.LENGTH_SHORT;
@@ -65,7 +65,7 @@ class MomentResistanceCheckListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Security Coefficient input
-        else if(securityCoefficientInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(securityCoefficientInput.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert the Security Coefficient (\u03b3)";
             int duration = Toast.LENGTH_SHORT;

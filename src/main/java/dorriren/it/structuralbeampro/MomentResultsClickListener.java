@@ -35,25 +35,25 @@ class MomentResultsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The keyboard is toggled before validation, so it changes state even when a field is
+        // The keyboard is hidden before validation, so it closes even when a field is
         // empty.
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // Check if Input Field for Ma is Void
-        if(momentAInput.getText().toString().matches("")) {
+        if(!NumberCheck.isNumber(momentAInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Moment Ma", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Check if Input Field for Mb is Void
-        if(momentBInput.getText().toString().matches("")) {
+        if(!NumberCheck.isNumber(momentBInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Moment Mb", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Check if Input Field for Length is Void
-        if(lengthInput.getText().toString().matches("")) {
+        if(!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -32,10 +32,10 @@ class MonieNodeForcesListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager)monie.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(1, 0);
-        // Only empty text is rejected. Input such as "-" or "." still reaches parseDouble and
-        // throws NumberFormatException.
-        if(loadInput.getText().toString().matches("")) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // Text that is not a number is rejected. Input such as "-" or "." is stopped as empty
+        // text is, before parseDouble.
+        if(!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(monie.getApplicationContext(),"Please insert Load P",Toast.LENGTH_SHORT).show();
             return;
         }

@@ -40,13 +40,13 @@ class MultiLoadBeamListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputMethodManager manager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles the soft keyboard rather than hiding it: an open keyboard closes, a closed one
-        // opens.
-        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // Hides the soft keyboard: an open keyboard closes, a closed one
+        // stays closed.
+        manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // Input value validation for load P1 input
-        boolean loadP1Val = loadP1Input.getText().toString().matches("");
-        // Only the first empty field in the order P1, P2, P3, L1, L2, L gets a toast, and the
+        boolean loadP1Val = !NumberCheck.isNumber(loadP1Input.getText().toString());
+        // Only the first field without a number in the order P1, P2, P3, L1, L2, L gets a toast, and the
         // result view keeps its previous text.
         if(loadP1Val) {
             Context toastContext = activity.getApplicationContext();
@@ -57,7 +57,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for load P2 input
-        else if(loadP2Input.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(loadP2Input.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Load P2";
             int duration = Toast.LENGTH_SHORT;
@@ -66,7 +66,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for load P3 input
-        else if(loadP3Input.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(loadP3Input.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Load P3";
             int duration = Toast.LENGTH_SHORT;
@@ -75,7 +75,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for length L1 input
-        else if(lengthL1Input.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(lengthL1Input.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Length L1";
             int duration = Toast.LENGTH_SHORT;
@@ -84,7 +84,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for length L2 input
-        else if(lengthL2Input.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(lengthL2Input.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Length L2";
             int duration = Toast.LENGTH_SHORT;
@@ -93,7 +93,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for length L input
-        else if(lengthLInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(lengthLInput.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Length L";
             int duration = Toast.LENGTH_SHORT;
@@ -102,8 +102,7 @@ class MultiLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         else {
-            // Only an exactly empty field is rejected above; text that is not a number makes
-            // parseDouble throw NumberFormatException.
+            // Any field that is not a number is rejected above, so parseDouble reads numbers.
             double p1 = Double.parseDouble(loadP1Input.getText().toString());
             double p2 = Double.parseDouble(loadP2Input.getText().toString());
             double p3 = Double.parseDouble(loadP3Input.getText().toString());

@@ -34,21 +34,21 @@ class OverhangBeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        //toggle the soft keyboard
+        //hide the soft keyboard
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-        if (loadInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
-        } else if (length1Input.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(length1Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length1", Toast.LENGTH_SHORT).show();
-        } else if (length2Input.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(length2Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length2", Toast.LENGTH_SHORT).show();
         } else {
             double ya, yb, ma, mb, mc, ta, tb, tblsx, tbdx, mmax;
             String strMA, strTA, strTBL, strTBR, strMB, strMC, strYA, strYB, strMaxAB;
             // Double.parseDouble throws NumberFormatException for non-numeric text. The checks
-            // above stop only empty fields.
+            // above stop such fields as they stop empty ones.
             double r = Double.parseDouble(loadInput.getText().toString());
             double carico = r;
 

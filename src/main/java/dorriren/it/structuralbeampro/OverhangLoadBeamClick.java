@@ -39,17 +39,17 @@ class OverhangLoadBeamClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-        // Fields are checked in order, and only the first empty one gets a toast.
-        if (loadInput.getText().toString().matches("")) {
+        keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // Fields are checked in order, and only the first one without a number gets a toast.
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (length1Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length1Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (length2Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length2Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L2", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * The first field holds moment M, which is read into p1. All four fields must be non-empty before
+ * The first field holds moment M, which is read into p1. All four fields must hold numbers before
  * anything is computed.
  */
 class PointLoadClickListener implements View.OnClickListener {
@@ -38,29 +38,28 @@ class PointLoadClickListener implements View.OnClickListener {
   public void onClick(View v) {
 
     InputMethodManager inputMethodManager = (InputMethodManager)  activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-    // Fields are checked in the order M, L, L1, L2, and only the first empty one is reported.
-    if (momentInput.getText().toString().matches("")) {
+    // Fields are checked in the order M, L, L1, L2, and only the first one without a number is reported.
+    if (!NumberCheck.isNumber(momentInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Moment M", Toast.LENGTH_SHORT).show();
 
-    } else if (lengthInput.getText().toString().matches("")) {
+    } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Length L", Toast.LENGTH_SHORT).show();
 
-    }else if (length1Input.getText().toString().matches("")) {
+    }else if (!NumberCheck.isNumber(length1Input.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Length L1", Toast.LENGTH_SHORT).show();
 
-    }else if (length2Input.getText().toString().matches("")) {
+    }else if (!NumberCheck.isNumber(length2Input.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Length L2", Toast.LENGTH_SHORT).show();
 
     }else {
 
-      // Non-numeric or whitespace-only text makes parseDouble throw NumberFormatException, and it
-      // is not caught here.
+      // Non-numeric or whitespace-only text, which makes parseDouble throw, was stopped above.
       double p1 = Double.parseDouble(momentInput.getText().toString());
       double l1 = Double.parseDouble(lengthInput.getText().toString());
 

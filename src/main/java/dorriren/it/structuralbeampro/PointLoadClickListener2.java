@@ -32,8 +32,8 @@ class PointLoadClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Load is checked before length, and only the first empty field gets a toast; the calculation
-     * runs only when both have text.
+     * Load is checked before length, and only the first field without a number gets a toast; the calculation
+     * runs only when both hold numbers.
      */
     @Override
     public void onClick(View v) {
@@ -41,11 +41,11 @@ class PointLoadClickListener2 implements View.OnClickListener {
         /*Hides keyboard after button click*/
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
 //        This code creates an if/else statement that will check to make sure the forms were filled out properly
 
-        if (loadInput.getText().toString().matches("")){
+        if (!NumberCheck.isNumber(loadInput.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message 
             Toast.makeText(activity.getApplicationContext(), "Please insert Load P",  Toast.LENGTH_SHORT).show();
@@ -54,7 +54,7 @@ class PointLoadClickListener2 implements View.OnClickListener {
 
         }
 
-        else if(lengthInput.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(lengthInput.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message 
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1",  Toast.LENGTH_SHORT).show();

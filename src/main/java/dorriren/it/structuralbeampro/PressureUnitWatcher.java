@@ -132,9 +132,8 @@ implements TextWatcher {
 
         String Input = this.input.getText().toString();
 
-        // an empty field keeps the previous value
-        if (Input.length() > 0) {
-            // Non-empty text must be a number that Double.parseDouble accepts.
+        // an empty field, or text that is not yet a number such as "-", keeps the previous value
+        if (NumberCheck.isNumber(Input)) {
             this.converter.factor = Double.parseDouble(input.getText().toString());
         }
 

@@ -36,16 +36,16 @@ class RectangleSectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) sezioneRettangolare.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
 
-        // Base is checked before height, so when both are empty only the base toast shows. Only
-        // empty text is caught; parseDouble throws on unreadable input.
-        if (baseInput.getText().toString().matches("")) {
+        // Base is checked before height, so when both are empty only the base toast shows. Text
+        // that is not a number is caught as empty text is, before parseDouble.
+        if (!NumberCheck.isNumber(baseInput.getText().toString())) {
             Toast.makeText(sezioneRettangolare.getApplicationContext(),
                     "Please insert the Base", Toast.LENGTH_SHORT).show();
             return;
-        } else if (altezzaInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(altezzaInput.getText().toString())) {
             Toast.makeText(sezioneRettangolare.getApplicationContext(),
                     "Please insert the Height", Toast.LENGTH_SHORT).show();
             return;

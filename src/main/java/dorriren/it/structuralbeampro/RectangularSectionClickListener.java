@@ -51,25 +51,25 @@ class RectangularSectionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-        // Only empty fields are stopped here; other non-numeric text makes Double.parseDouble
-        // throw.
-        if (outerWidthInput.getText().toString().matches("")) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // Empty fields and other non-numeric text are stopped here, before Double.parseDouble
+        // reads them.
+        if (!NumberCheck.isNumber(outerWidthInput.getText().toString())) {
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Base", Toast.LENGTH_SHORT);
             toast.show();
             return;
-        } else if (outerHeightInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(outerHeightInput.getText().toString())) {
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Height(H)", Toast.LENGTH_SHORT);
             toast.show();
             return;
-        } else if (innerHeightInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(innerHeightInput.getText().toString())) {
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Height(h)", Toast.LENGTH_SHORT);
             toast.show();
             return;
-        } else if (innerWidthInput.getText().toString().matches("")) {
+        } else if (!NumberCheck.isNumber(innerWidthInput.getText().toString())) {
             Toast toast = Toast.makeText(context.getApplicationContext(),
                     "Please insert the Base(b)", Toast.LENGTH_SHORT);
             toast.show();

@@ -35,16 +35,16 @@ class SimpleBeamClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        if(loadPaInput.getText().toString().matches("")){
+        if(!NumberCheck.isNumber(loadPaInput.getText().toString())){
             Toast.makeText(activity.getApplicationContext(),"Please insert Load Pa",Toast.LENGTH_SHORT).show();
 
         }
-        else if(loadPbInput.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(loadPbInput.getText().toString())){
             Toast.makeText(activity.getApplicationContext(),"Please insert Load Pb",Toast.LENGTH_SHORT).show();
         }
-        else if(lengthInput.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(lengthInput.getText().toString())){
             Toast.makeText(activity.getApplicationContext(),"Please insert Length L",Toast.LENGTH_SHORT).show();
 
         }else{
@@ -59,9 +59,10 @@ class SimpleBeamClickListener implements View.OnClickListener {
             double Vb = ((2 *Pb) + Pa) * L / 6;
 
             // position of zero shear, where the moment is maximum
-            double a = Pb / Pa;
-            // Example: Pa = 1, Pb = 2, L = 3 gives a = 2 and cx = 3·(√7·0.577 − 1) ≈ 1.58.
-            double cx = L / (a - 1) * (Math.sqrt(1 + a + (a*a)) * 0.577 -1);
+            double a = Math.sqrt((Pa*Pa + Pa*Pb + Pb*Pb) / 3);
+            // Example: Pa = 1, Pb = 2, L = 3 gives a = √(7/3) and cx = 3·4/(3·(a + 1)) ≈ 1.58;
+            // Pa = Pb gives L/2 and Pa = 0 gives L/√3.
+            double cx = L * (Pb + 2*Pa) / (3 * (a + Pa));
 
             String allReactions = "\n";
             allReactions += "Reactions: \n";

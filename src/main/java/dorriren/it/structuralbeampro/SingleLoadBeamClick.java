@@ -38,17 +38,17 @@ class SingleLoadBeamClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-        if (loadInput.getText().toString().matches("")) {
+        keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (!NumberCheck.isNumber(loadInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (length1Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(length1Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1", Toast.LENGTH_SHORT).show();
             return;
         }
-        // L2 must still be non-empty here, even though its value is never used below.
-        if (length2Input.getText().toString().matches("")) {
+        // L2 must still be a number here, even though its value is never used below.
+        if (!NumberCheck.isNumber(length2Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L2", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -34,8 +34,8 @@ class SpanLoadClickListener implements View.OnClickListener {
     }
 
     /**
-     * Fields are checked in order load, L1, L2, and only the first empty one gets a toast; the
-     * calculation runs only when all three have text.
+     * Fields are checked in order load, L1, L2, and only the first one without a number gets a toast; the
+     * calculation runs only when all three hold numbers.
      */
     @Override
     public void onClick(View v) {
@@ -44,10 +44,10 @@ class SpanLoadClickListener implements View.OnClickListener {
 
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
 //        This code creates an if/else statement that will check to make sure the forms were filled out properly
-        if (loadInput.getText().toString().matches("")){
+        if (!NumberCheck.isNumber(loadInput.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message 
             Toast.makeText(activity.getApplicationContext(), "Please insert Load P",  Toast.LENGTH_SHORT).show();
@@ -56,7 +56,7 @@ class SpanLoadClickListener implements View.OnClickListener {
 
         }
 
-        else if(lengthL1Input.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(lengthL1Input.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1",  Toast.LENGTH_SHORT).show();
@@ -65,7 +65,7 @@ class SpanLoadClickListener implements View.OnClickListener {
         }
 
         // else if elseif code that maps to the elseif statement above this will run the following code
-        else if(lengthL2Input.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(lengthL2Input.getText().toString())){
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L2",  Toast.LENGTH_SHORT).show();
         }
 

@@ -34,10 +34,10 @@ class SquareSectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) sezioneQuandrata.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-        // Only empty text is rejected here; text that parseDouble can't read makes it throw.
-        if (luceInput.getText().toString().matches("")) {
+        // Empty text, or any text that parseDouble can't read, is rejected here.
+        if (!NumberCheck.isNumber(luceInput.getText().toString())) {
             Toast.makeText(sezioneQuandrata.getApplicationContext(),
                     "Please insert the Length", Toast.LENGTH_SHORT).show();
             return;

@@ -39,17 +39,17 @@ class TwoLoadSimpleBeamClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-        // Inputs are checked in the order P1, P2, L, and only the first empty field gets a toast.
-        if (load1Input.getText().toString().matches("")) {
+        keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // Inputs are checked in the order P1, P2, L, and only the first field without a number gets a toast.
+        if (!NumberCheck.isNumber(load1Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load P1", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (load2Input.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(load2Input.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Load P2", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (lengthInput.getText().toString().matches("")) {
+        if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -31,11 +31,11 @@ class UniformLoadBeamListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         InputMethodManager manager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
         // Input value validation for load input
-        boolean loadVal = loadInput.getText().toString().matches("");
-        // Only the first empty field, load before length, gets a toast, and the result view keeps
+        boolean loadVal = !NumberCheck.isNumber(loadInput.getText().toString());
+        // Only the first field without a number, load before length, gets a toast, and the result view keeps
         // its previous text.
         if(loadVal) {
             Context toastContext = activity.getApplicationContext();
@@ -46,7 +46,7 @@ class UniformLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Length input
-        else if(lengthInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(lengthInput.getText().toString())) {
             Context toastContext = activity.getApplicationContext();
             String toastText = "Please insert Length L";
             int duration = Toast.LENGTH_SHORT;
@@ -55,8 +55,7 @@ class UniformLoadBeamListener implements View.OnClickListener {
             toast.show();
         }
         else {
-            // Only an exactly empty field is rejected above; text that is not a number makes
-            // parseDouble throw NumberFormatException.
+            // Any field that is not a number is rejected above, so parseDouble reads numbers.
             double v = Double.parseDouble(loadInput.getText().toString());
             double l = Double.parseDouble(lengthInput.getText().toString());
 

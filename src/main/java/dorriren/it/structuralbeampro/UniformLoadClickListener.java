@@ -28,24 +28,23 @@ class UniformLoadClickListener implements View.OnClickListener {
   public void onClick(View v) {
 
     InputMethodManager inputMethodManager = (InputMethodManager)  activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    // This runs before validation, so the keyboard toggles on every click, even when an input is
+    // This runs before validation, so the keyboard is hidden on every click, even when an input is
     // missing.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-    // matches("") is true only for empty text. The first empty field wins, so at most one toast
+    // The first field that is not a number wins, so at most one toast
     // shows per click.
-    if (loadInput.getText().toString().matches("")) {
+    if (!NumberCheck.isNumber(loadInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Load P", Toast.LENGTH_SHORT).show();
 
-    } else if (lengthInput.getText().toString().matches("")) {
+    } else if (!NumberCheck.isNumber(lengthInput.getText().toString())) {
 
       Toast.makeText(activity.getApplicationContext(), "Please insert Length L", Toast.LENGTH_SHORT).show();
 
     }else {
 
-      // Whitespace-only or non-numeric text passes the empty checks, but parseDouble then throws
-      // NumberFormatException, which nothing here catches.
+      // Whitespace-only or non-numeric text was stopped above, so parseDouble reads numbers.
       double p1 = Double.parseDouble(loadInput.getText().toString());
       double l1 = Double.parseDouble(lengthInput.getText().toString());
 

@@ -31,8 +31,8 @@ class UniformLoadClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Load is checked first, then length; only the first empty field gets a toast, and nothing is
-     * computed until both have text.
+     * Load is checked first, then length; only the first field without a number gets a toast, and nothing is
+     * computed until both hold numbers.
      */
     @Override
     public void onClick(View v){
@@ -40,11 +40,11 @@ class UniformLoadClickListener2 implements View.OnClickListener {
         //        Hides keyboard after button click
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
 //        This code creates an if/else statement that will check to make sure the forms were filled out properly
 
-        if (loadInput.getText().toString().matches("")){
+        if (!NumberCheck.isNumber(loadInput.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message 
             Toast.makeText(activity.getApplicationContext(), "Please insert Load P",  Toast.LENGTH_SHORT).show();
@@ -53,7 +53,7 @@ class UniformLoadClickListener2 implements View.OnClickListener {
 
         }
 
-        else if(lengthInput.getText().toString().matches("")){
+        else if(!NumberCheck.isNumber(lengthInput.getText().toString())){
 
 //            if  text is create from 0 characters program will make a  toast message 
             Toast.makeText(activity.getApplicationContext(), "Please insert Length L1",  Toast.LENGTH_SHORT).show();

@@ -38,7 +38,7 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener {
             loadInput.setHint(R.string.unitsMetricCarico);
             lengthInput.setHint(R.string.unitsMetricLunghezza);
             modulusInput.setHint("Modulus of elasticity [Mpa]");
-            inertiaInput.setHint("Moment of inertia [Mpa]");
+            inertiaInput.setHint("Moment of inertia [m\u2074]");
             forceUnits[0] = " KN";
             momentUnits[0] = " KNm";
             lengthUnits[0] = " mm";

@@ -42,7 +42,7 @@ class UnitHintListener implements RadioGroup.OnCheckedChangeListener {
             loadInput.setHint(R.string.unitsMetricCarico);
             lengthInput.setHint(R.string.unitsMetricLunghezza);
             elasticityInput.setHint("Modulus of elasticity [Mpa]");
-            inertiaInput.setHint("Moment of inertia [Mpa]");
+            inertiaInput.setHint("Moment of inertia [m⁴]");
 
             loadUnit[0] = " KN";
             momentUnit[0] = " KNm";

@@ -42,7 +42,7 @@ class UnitSwitchListener implements RadioGroup.OnCheckedChangeListener {
             loadInput.setHint(R.string.unitsMetricCarico);
             lengthInput.setHint(R.string.unitsMetricLunghezza);
             modulusInput.setHint("Modulus of elasticity [Mpa]");
-            inertiaInput.setHint("Moment of inertia [Mpa]");
+            inertiaInput.setHint("Moment of inertia [m" + (char) 0x2074 + "]");
             forceUnits[0] = " KN";
             momentUnits[0] = " KNm";
             lengthUnits[0] = " mm";

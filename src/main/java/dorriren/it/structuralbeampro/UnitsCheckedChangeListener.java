@@ -51,7 +51,7 @@ class UnitsCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
            modulusInput.setHint("Modulus of elasticity [Mpa]");
 
-           inertiaInput.setHint("Moment of inertia [Mpa]");
+           inertiaInput.setHint("Moment of inertia [m⁴]");
 
            // Element 0 is written in place, so every holder of these arrays sees the new suffix;
            // these match the arrays' starting values.

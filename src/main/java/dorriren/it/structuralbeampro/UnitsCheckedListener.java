@@ -44,14 +44,14 @@ class UnitsCheckedListener implements RadioGroup.OnCheckedChangeListener {
             loadHint.setHint(R.string.unitsMetricCarico);
             lengthHint.setHint(R.string.unitsMetricLunghezza);
             elastHint.setHint("Modulus of elasticity [Mpa]");
-            inertiaHint.setHint("Moment of inertia [Mpa]");
+            inertiaHint.setHint("Moment of inertia [m\u2074]");
             forceUnits[0] = " KN";
             momentUnits[0] = " KNm";
             lengthUnits[0] = " mm";
         }
 
         if (imp.isChecked()) {
-            loadHint.setHint("lb");
+            loadHint.setHint(R.string.unitsImperialCarico);
             lengthHint.setHint(R.string.unitsImperialLunghezza);
             elastHint.setHint("Modulus of elasticity [lb/ft\u00B2]");
             inertiaHint.setHint("Moment of inertia [ft\u2074]");

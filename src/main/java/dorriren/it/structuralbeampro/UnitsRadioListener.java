@@ -49,7 +49,7 @@ class UnitsRadioListener implements RadioGroup.OnCheckedChangeListener {
             loadHintField.setHint(R.string.unitsMetricCarico);
             lengthHintField.setHint(R.string.unitsMetricLunghezza);
             modulusHintField.setHint("Modulus of elasticity [Mpa]");
-            inertiaHintField.setHint("Moment of inertia [Mpa]");
+            inertiaHintField.setHint("Moment of inertia [m⁴]");
             forceUnits[0] = " KN";
             momentUnits[0] = " KNm";
             lengthUnits[0] = " mm";

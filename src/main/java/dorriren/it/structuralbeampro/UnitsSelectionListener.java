@@ -49,7 +49,7 @@ class UnitsSelectionListener implements RadioGroup.OnCheckedChangeListener {
             loadInput.setHint(R.string.unitsMetricCarico);
             length1Input.setHint(R.string.unitsMetricLunghezza);
             modulusInput.setHint("Modulus of elasticity [Mpa]");
-            inertiaInput.setHint("Moment of inertia [Mpa]");
+            inertiaInput.setHint("Moment of inertia [m\u2074]");
             unitForce[0] = " KN";
             unitMoment[0] = " KNm";
             unitLength[0]= " mm";

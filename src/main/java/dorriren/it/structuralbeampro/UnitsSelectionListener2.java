@@ -39,7 +39,7 @@ class UnitsSelectionListener2 implements RadioGroup.OnCheckedChangeListener {
             loadHintField.setHint(R.string.unitsMetricCarico);
             lengthHintField.setHint(R.string.unitsMetricLunghezza);
             elasticityHintField.setHint("Modulus of elasticity [Mpa]");
-            inertiaHintField.setHint("Moment of inertia [Mpa]");
+            inertiaHintField.setHint("Moment of inertia [m\u2074]");
             // Writes element 0 in place, so any holder of the same array sees the new label on its
             // next read.
             forceUnit[0] = " KN";

@@ -29,13 +29,13 @@ class VolumeWeightListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputMethodManager manager = (InputMethodManager)selectedItemListener.calculator.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles the soft keyboard rather than hiding it: an open keyboard closes, a closed one
-        // opens.
-        manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // Hides the soft keyboard: an open keyboard closes, a closed one
+        // stays closed.
+        manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         // Input value validation for Length L1 input
-        boolean lengthVal = selectedItemListener.lengthInput.getText().toString().matches("");
-        // Only the first empty field in the order L1, L2, L3 gets a toast, and all six outputs
+        boolean lengthVal = !NumberCheck.isNumber(selectedItemListener.lengthInput.getText().toString());
+        // Only the first field without a number in the order L1, L2, L3 gets a toast, and all six outputs
         // keep their previous text.
         if(lengthVal) {
             Context toastContext = selectedItemListener.calculator.getApplicationContext();
@@ -46,7 +46,7 @@ class VolumeWeightListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Length L2 input
-        else if(selectedItemListener.secondLengthInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(selectedItemListener.secondLengthInput.getText().toString())) {
             Context toastContext = selectedItemListener.calculator.getApplicationContext();
             String toastText = "Please insert L2";
             int duration = Toast.LENGTH_SHORT;
@@ -55,7 +55,7 @@ class VolumeWeightListener implements View.OnClickListener {
             toast.show();
         }
         // Input value validation for Length L3 input
-        else if(selectedItemListener.thirdLengthInput.getText().toString().matches("")) {
+        else if(!NumberCheck.isNumber(selectedItemListener.thirdLengthInput.getText().toString())) {
             Context toastContext = selectedItemListener.calculator.getApplicationContext();
             String toastText = "Please insert L3";
             int duration = Toast.LENGTH_SHORT;
@@ -66,8 +66,7 @@ class VolumeWeightListener implements View.OnClickListener {
         else {
             // Read the three lengths
             double l1 = Double.parseDouble(selectedItemListener.lengthInput.getText().toString());
-            // Only an exactly empty field is rejected above. Text that is not a number makes
-            // parseDouble throw NumberFormatException before any output changes.
+            // Any field that is not a number is rejected above, before any output changes.
             double l2 = Double.parseDouble(selectedItemListener.secondLengthInput.getText().toString());
             double l3 = Double.parseDouble(selectedItemListener.thirdLengthInput.getText().toString());
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -51,7 +52,8 @@ public class BeamChartScreensTest {
     @Test
     public void traveInc() {
         Activity a = Screens.open(1);
-        check(a, calc(a, "4", "3", "2", "5"), 11, "Ya = 12.00 KN", "Ma = -18.00 KNm", "f(x=3.00) = 4.05 mm");
+        check(a, calc(a, "4", "3", "2", "5"), 11, "Ya = 12.00 KN", "Ma = -18.00 KNm", "f(x=3.00) = 4.05 mm",
+                "f(x=1.50) = 1.43 mm");
     }
 
     @Test
@@ -76,7 +78,7 @@ public class BeamChartScreensTest {
     @Test
     public void traveIncAppDistr() {
         Activity a = Screens.open(5);
-        check(a, calc(a, "2", "4", "1", "1"), 1, "Ya = 5.00 KN", "Sb = -3.00 KN", "fmax = 2.67 ( mm) in x = 1.686");
+        check(a, calc(a, "2", "4", "1", "1"), 1, "Ya = 5.00 KN", "Sb = -3.00 KN", "fmax = 2.77 ( mm) in x = 2.314");
     }
 
     @Test
@@ -120,6 +122,19 @@ public class BeamChartScreensTest {
         assertTrue(text, text.contains("Ya = 20.00 lb\n"));
         assertTrue(text, text.contains("Ma = 0.00 lb x ft\n"));
         assertTrue(text, text.contains("f(x=2.00) = 3.33 ft x 1000\n"));
+    }
+
+    @Test
+    public void metricAsksForTheInertiaInM4() {
+        Activity a = Screens.open(8);
+        ((RadioButton) a.findViewById(R.id.radioButtonImperial)).setChecked(true);
+        ((RadioButton) a.findViewById(R.id.radioButtonMetric)).setChecked(true);
+        assertEquals("Moment of inertia [m\u2074]", ((EditText) a.findViewById(R.id.editTextJ)).getHint().toString());
+    }
+
+    @Test
+    public void aLoneSignOrPointIsAskedForAgain() {
+        Screens.assertAsksAgainForNonNumbers(0, 1, 2, 3, 4, 5, 6, 7, 8, 9);
     }
 
     @Test

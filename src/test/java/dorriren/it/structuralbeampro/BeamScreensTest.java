@@ -148,6 +148,8 @@ public class BeamScreensTest {
     public void s28() {
         check(run(27, in(R.id.Pa, R.id.Pb, R.id.L), "1", "2", "3"),
                 "Va = 2.0000 KN", "Vb = 2.5000 KN", "Mmax = 1.6927 KNm");
+        check(again(in(R.id.Pa, R.id.Pb), "6", "6"), "Mmax = 6.7500 KNm");
+        check(again(in(R.id.Pa), "0"), "Mmax = 3.4641 KNm");
     }
 
     @Test
@@ -177,6 +179,12 @@ public class BeamScreensTest {
         String before = run(31, in(R.id.Ma, R.id.Mb, R.id.L), "12", "-6", "4");
         assertEquals(before, again(in(R.id.Mb, R.id.L), "", "9"));
         assertEquals("Please insert Moment Mb", toast);
+    }
+
+    @Test
+    public void aLoneSignOrPointIsAskedForAgain() {
+        Screens.assertAsksAgainForNonNumbers(10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
+                27, 28, 29, 30, 31, 32, 33, 50);
     }
 
     // --- portal frames (rows 32-33) and the truss (row 50) ---

@@ -1,16 +1,22 @@
 package dorriren.it.structuralbeampro;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Opens screens as the app does: from the list's rows, through MenuItemClickListener. */
 final class Screens {
@@ -57,5 +63,33 @@ final class Screens {
     static String click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * On each row's screen, a lone "." or "-" in one field (another field each row, the others 2)
+     * and a click on Calculate get a "Please insert" Toast.
+     */
+    static void assertAsksAgainForNonNumbers(int... rows) {
+        for (int row : rows) {
+            Activity a = open(row);
+            List<EditText> fields = new ArrayList<>();
+            collect(a.getWindow().getDecorView(), fields);
+            for (int i = 0; i < fields.size(); i++) {
+                fields.get(i).setText(i == row % fields.size() ? (row % 2 == 0 ? "." : "-") : "2");
+            }
+            ShadowToast.reset();
+            String toast = click(a, a.findViewById(R.id.button) != null ? R.id.button : R.id.buttonCalculate);
+            assertTrue("row " + row + ": " + toast, toast != null && toast.startsWith("Please insert"));
+        }
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
     }
 }

@@ -140,5 +140,12 @@ public class SectionAndToolScreensTest {
         Screens.type(a, R.id.inputConverter, "100");
         assertTexts(a, new int[] {R.id.bar, R.id.atm, R.id.psi, R.id.atm_2},
                 "1.0000000000", "0.9869232667", "14.5037737700", "10132.5000000000");
+        Screens.type(a, R.id.inputConverter, "-");
+        assertTexts(a, new int[] {R.id.bar}, "1.0000000000");
+    }
+
+    @Test
+    public void aLoneSignOrPointIsAskedForAgain() {
+        Screens.assertAsksAgainForNonNumbers(34, 35, 36, 37, 38, 39, 40, 48, 49, 52);
     }
 }
