@@ -114,8 +114,8 @@ class BeamResultListener implements View.OnClickListener {
 
             Ma(q, L, 0);
 
-            // The reaction moments are the positive magnitude qL²/12; the Moment section gives them
-            // with the negative sign of Ma(). Example: q = 12, L = 2 gives Ya = Yb = 12, reactions
+            // The reaction moments are the positive magnitude qL²/12; the Moment section gives Ma() at
+            // both ends, with its negative sign. Example: q = 12, L = 2 gives Ya = Yb = 12, reactions
             // Ma = Mb = 4, Sa = 12, Sb = -12, and moments Ma = Mb = -4.
             String investigationreactions = "Reactions: \n" +
                     "Xa = " + decimalFormat.format(0f) + forceUnits[0] + "\n" +
@@ -127,8 +127,8 @@ class BeamResultListener implements View.OnClickListener {
                     "Sa = " + decimalFormat.format(q * L / 2) + forceUnits[0] + "\n" +
                     "Sb = " + decimalFormat.format(-q * L / 2) + forceUnits[0] + "\n\n" +
                     "Moment: \n" +
-                    "Ma = " + decimalFormat.format(-q * L * L /12) + momentUnits[0] + "\n" +
-                    "Mb = " + decimalFormat.format(-q * L * L /12) + momentUnits[0] + "\n\n";
+                    "Ma = " + decimalFormat.format(Ma(q, L, 0)) + momentUnits[0] + "\n" +
+                    "Mb = " + decimalFormat.format(Ma(q, L, L)) + momentUnits[0] + "\n\n";
 
             // Ascisse ogni L/10
             float a1 = L * 0.1f;
