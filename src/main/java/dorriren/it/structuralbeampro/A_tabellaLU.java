@@ -1,10 +1,10 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-public class A_tabellaLU extends m {
+public class A_tabellaLU extends AppCompatActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -12,12 +12,12 @@ public class A_tabellaLU extends m {
     setContentView(R.layout.a_tabella_lu);
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-    // If the layout has no tool_bar view, the action bar setup is skipped, including both i()
-    // calls.
+    // If the layout has no tool_bar view, the action bar setup is skipped, including both
+    // getSupportActionBar() calls.
     if (toolbar != null) {
       setSupportActionBar(toolbar);
-      i().e(true);
-      i().d(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
     }
   }
 }

@@ -1,14 +1,14 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v4.app.V;
+import android.support.v4.app.NavUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 /**
  * Information screen opened by the About item of every screen's menu.
  */
-public class About extends android.support.v7.app.m {
+public class About extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,16 +17,16 @@ public class About extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

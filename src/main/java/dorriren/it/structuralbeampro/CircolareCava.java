@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
  * Wires the two input fields and three result views of this screen to CircularCalcListener on the
  * button.
  */
-public class CircolareCava extends android.support.v7.app.m {
+public class CircolareCava extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,11 +27,11 @@ public class CircolareCava extends android.support.v7.app.m {
         // A layout without tool_bar skips both the toolbar setup and the Up button setup.
         if(tools!=null) {
             // We will set a custom Action Bar
-            a(tools);
+            setSupportActionBar(tools);
 
             // Show the Up button
-            i().e(true);
-            i().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -68,7 +68,7 @@ public class CircolareCava extends android.support.v7.app.m {
         }
         //added back button
         if(item.getItemId() == android.R.id.home){
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
  * Screen whose button passes the P1, P2, L1 and L2 fields and the two result views to
  * DueCampateCalcListener.
  */
-public class DueCampate extends android.support.v7.app.m {
+public class DueCampate extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,9 +25,9 @@ public class DueCampate extends android.support.v7.app.m {
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         // Toolbar setup runs only when the layout provides tool_bar.
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Four fixed decimals, using the default locale's separator.
@@ -64,7 +64,7 @@ public class DueCampate extends android.support.v7.app.m {
         if (item.getItemId() == R.id.about)
             startActivity(new Intent(this, About.class));
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         // The result comes from the superclass, whichever item was handled above.
         return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
  * Input screen with two fields and one button. FixedDueCampateCalcListener is given the fields,
  * the formatter and both result views.
  */
-public class IncastrataDueCampate extends android.support.v7.app.m {
+public class IncastrataDueCampate extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,10 +25,10 @@ public class IncastrataDueCampate extends android.support.v7.app.m {
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         // Toolbar setup is skipped when the layout has no tool_bar view.
         if (toolbar != null) {
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
-            i().e(true);
-            i().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
         }
 
@@ -60,7 +60,7 @@ public class IncastrataDueCampate extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
 
         return super.onOptionsItemSelected(item);

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
  * Screen that reads a force and a length. The calculation runs in FixedSingleLoadCalcListener when
  * the button is pressed.
  */
-public class IncastrataDueCampateCaricoUna extends android.support.v7.app.m {
+public class IncastrataDueCampateCaricoUna extends android.support.v7.app.AppCompatActivity {
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ protected void onCreate(Bundle savedInstanceState) {
     Toolbar myToolbar = (Toolbar) findViewById(R.id.tool_bar);
     // The layout may lack tool_bar. In that case the toolbar calls are skipped instead of failing.
     if (myToolbar != null) {
-        a(myToolbar);
-        i().e(true);
-        i().d(true);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
 
@@ -71,7 +71,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         if(item.getItemId() == android.R.id.home)
         {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }

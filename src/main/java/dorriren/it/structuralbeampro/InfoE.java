@@ -10,7 +10,7 @@ import android.view.MenuItem;
  * Information screen started by InfoLaunchListener2 and InfoLaunchListenerAlt. It uses the same
  * action bar menu as the other screens.
  */
-public class InfoE extends android.support.v7.app.m {
+public class InfoE extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -19,9 +19,9 @@ public class InfoE extends android.support.v7.app.m {
         setContentView(R.layout.info_e);
         // This lookup is not null-checked, so the info_e layout must contain R.id.toolbar.
         Toolbar topToolBar = (Toolbar)findViewById(R.id.toolbar);
-        a(topToolBar);
-        i().e(true);
-        i().d(true);
+        setSupportActionBar(topToolBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         //getMenu voci
@@ -42,7 +42,7 @@ public class InfoE extends android.support.v7.app.m {
             }
             if(item.getItemId() == android.R.id.home)
             {
-                android.support.v4.app.V.c(this);
+                android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
             }
             // This always returns true, so every menu item is reported as handled here.
             return true;

@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 /**
  * Table screen with only the toolbar setup. It adds no menu and no listeners.
  */
-public class IpnTabella extends android.support.v7.app.m {
+public class IpnTabella extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -15,9 +15,9 @@ public class IpnTabella extends android.support.v7.app.m {
         setContentView(R.layout.ipn_tabella);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (myToolbar != null) {
-            a(myToolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(myToolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 }

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
  * Screen with a single load input. The calculation runs in MonieNodeForcesListener when the button
  * is pressed.
  */
-public class Monie extends android.support.v7.app.m {
+public class Monie extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +23,9 @@ public class Monie extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Results show two decimal places, and the listener reuses this same formatter instance.
@@ -54,7 +54,7 @@ public class Monie extends android.support.v7.app.m {
             return true;
         }
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -14,7 +14,7 @@ import android.widget.ListView;
 /**
  * Launcher screen listing the calculators. Each row is built from three parallel resource arrays.
  */
-public class MyActivity extends android.support.v7.app.m {
+public class MyActivity extends android.support.v7.app.AppCompatActivity {
 
     private ListView listView;
 
@@ -39,7 +39,7 @@ public class MyActivity extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null)
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
         final Context context = getApplicationContext();
         final Resources resources = context.getResources();

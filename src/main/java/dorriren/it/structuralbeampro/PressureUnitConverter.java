@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
  * Pressure unit converter that recalculates on every text change. It has fourteen units, each
  * shown in two TextViews.
  */
-public class PressureUnitConverter extends android.support.v7.app.m {
+public class PressureUnitConverter extends android.support.v7.app.AppCompatActivity {
 
     double factor;
 
@@ -22,9 +22,9 @@ public class PressureUnitConverter extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Ten decimals keep large units readable for small inputs. For example, 1 kPa is

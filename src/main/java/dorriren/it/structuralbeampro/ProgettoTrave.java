@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
  * Beam design screen: design moment and base width go in; section height, steel area and neutral
  * axis come out.
  */
-public class ProgettoTrave extends android.support.v7.app.m {
+public class ProgettoTrave extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Holds 0.658 until reassigned. CoefficientSelectionListener is given this activity when the
@@ -31,9 +31,9 @@ public class ProgettoTrave extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         final DecimalFormat formatter = new DecimalFormat("0.0000");
@@ -75,7 +75,7 @@ public class ProgettoTrave extends android.support.v7.app.m {
         }
         if (item.getItemId() == android.R.id.home) {
 
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
 
         return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
  * Hollow rectangular section screen: outer base and height plus inner height and base go in;
  * inertia, section modulus and area come out.
  */
-public class RettangolareCavo extends android.support.v7.app.m {
+public class RettangolareCavo extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class RettangolareCavo extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Results show four decimal places.
@@ -68,7 +68,7 @@ public class RettangolareCavo extends android.support.v7.app.m {
         }
         if (item.getItemId() == android.R.id.home) {
 
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }

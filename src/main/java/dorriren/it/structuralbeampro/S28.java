@@ -1,8 +1,8 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 /**
  * Screen for a simply supported beam with a load varying from Pa to Pb; the calculation itself is done by SimpleBeamClickListener.
  */
-public class S28 extends m {
+public class S28 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class S28 extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         DecimalFormat df=new DecimalFormat("0.0000");
@@ -55,7 +55,7 @@ public class S28 extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
 
         return super.onOptionsItemSelected(item);

@@ -1,8 +1,8 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
  * Screen taking one moment M and a length L; the calculation itself is done by
  * MomentBeamClickListener.
  */
-public class S31 extends m {
+public class S31 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +29,9 @@ public class S31 extends m {
         // The toolbar calls run only when the layout provides tool_bar; otherwise they are
         // skipped.
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         
         // Always four decimals, rounded half-even: 2.34567 prints as "2.3457" and 3 as "3.0000".
@@ -66,7 +66,7 @@ public class S31 extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
 
         return super.onOptionsItemSelected(item);

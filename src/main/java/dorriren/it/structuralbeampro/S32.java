@@ -1,8 +1,8 @@
 package dorriren.it.structuralbeampro;
 
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
  * Screen taking two end moments Ma and Mb and a length L; results are produced by
  * MomentResultsClickListener.
  */
-public class S32 extends m {
+public class S32 extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +27,9 @@ public class S32 extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         
         // Four fixed decimals, e.g. 0.5 prints as "0.5000"; the separator follows the default
@@ -68,7 +68,7 @@ public class S32 extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
 
         return super.onOptionsItemSelected(item);

@@ -2,8 +2,8 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,7 +11,7 @@ import android.view.MenuItem;
 /**
  * Static screen with no inputs; only the toolbar and the menu are wired.
  */
-public class SShapes extends m {
+public class SShapes extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,9 +22,9 @@ public class SShapes extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         
     }
@@ -47,7 +47,7 @@ public class SShapes extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
 

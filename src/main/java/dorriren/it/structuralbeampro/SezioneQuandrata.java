@@ -2,8 +2,8 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Square section screen driven by a single side length; SquareSectionClickListener fills inerzia,
  * resistenza and area.
  */
-public class SezioneQuandrata extends m {
+public class SezioneQuandrata extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -28,9 +28,9 @@ public class SezioneQuandrata extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Four fixed decimals, e.g. 1 prints as "1.0000".
         DecimalFormat df=new DecimalFormat("0.0000");
@@ -61,7 +61,7 @@ public class SezioneQuandrata extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         // Reports every item as handled, matched or not; only the discarded first superclass call
         // sees the item.

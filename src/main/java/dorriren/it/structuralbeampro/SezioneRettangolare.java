@@ -2,8 +2,8 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Rectangular section screen from a base and a height; RectangleSectionClickListener writes
  * inerzia, resistenza and area.
  */
-public class SezioneRettangolare extends m {
+public class SezioneRettangolare extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class SezioneRettangolare extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Four fixed decimals using the default locale's separator, e.g. 0.25 prints as "0.2500".
         DecimalFormat df=new DecimalFormat("0.0000");
@@ -68,7 +68,7 @@ public class SezioneRettangolare extends m {
 
         }
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }

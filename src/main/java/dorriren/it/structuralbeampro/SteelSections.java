@@ -2,7 +2,7 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
+import android.support.v4.app.NavUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,7 +12,7 @@ import android.widget.Button;
 /**
  * Opens the IPN, UPN and equal-leg angle tables.
  */
-public class SteelSections extends android.support.v7.app.m {
+public class SteelSections extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,9 +21,9 @@ public class SteelSections extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         opens(R.id.buttonIpn, IpnTabella.class);
@@ -56,7 +56,7 @@ public class SteelSections extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return true;
     }

@@ -2,8 +2,8 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 /**
  * Beam screen with load, length, E and J inputs, whose unit labels depend on a radio group.
  */
-public class SupportedConMed extends m {
+public class SupportedConMed extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public class SupportedConMed extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Two decimals here, unlike the four used on the other screens: 3.456 prints as "3.46".
@@ -90,7 +90,7 @@ public class SupportedConMed extends m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         // Always reports the item as handled, whatever its id.
         return true;

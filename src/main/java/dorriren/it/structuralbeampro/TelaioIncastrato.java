@@ -2,8 +2,8 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
-import android.support.v7.app.m;
+import android.support.v4.app.NavUtils;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 /**
  * Fixed frame screen: inputs P, L, H, Je and Jc; outputs Va, Vb, Ha, Hb, Ma, Mb, Mc, Md and M.
  */
-public class TelaioIncastrato extends m {
+public class TelaioIncastrato extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +27,9 @@ public class TelaioIncastrato extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Four fixed decimals, e.g. 10 prints as "10.0000".
         DecimalFormat df = new DecimalFormat("0.0000");
@@ -81,7 +81,7 @@ public class TelaioIncastrato extends m {
             }
 
             if (item.getItemId() == android.R.id.home) {
-                V.c(this);
+                NavUtils.navigateUpFromSameTask(this);
             }
             return super.onOptionsItemSelected(item);
         }

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
  * Screen whose calculate button is wired to HingedFrameListener; this activity itself computes
  * nothing.
  */
-public class TelaioIncernierato extends android.support.v7.app.m {
+public class TelaioIncernierato extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,9 +26,9 @@ public class TelaioIncernierato extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         // Runs only when the layout has R.id.tool_bar; otherwise the screen carries on without it.
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Always four decimals with at least one integer digit: 2.5 shows as "2.5000", 0.5 as
         // "0.5000".
@@ -74,7 +74,7 @@ public class TelaioIncernierato extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
 

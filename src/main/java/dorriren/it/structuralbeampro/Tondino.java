@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 
-public class Tondino extends android.support.v7.app.m {
+public class Tondino extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,9 +20,9 @@ public class Tondino extends android.support.v7.app.m {
         //set toolbar
         Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Four fixed decimals, e.g. 3.14159 shows as "3.1416".
         final DecimalFormat df = new DecimalFormat("0.0000");
@@ -56,7 +56,7 @@ public class Tondino extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
 

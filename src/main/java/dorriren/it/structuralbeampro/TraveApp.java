@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 
-public class TraveApp extends android.support.v7.app.m {
+public class TraveApp extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class TraveApp extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         // Runs only when the layout provides R.id.tool_bar.
         if(toolbar !=null){
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Two fixed decimals, e.g. 12.3 shows as "12.30" and 0.456 as "0.46".
@@ -85,7 +85,7 @@ public class TraveApp extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
 

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Screen whose calculate button is wired to BeamResultsListener; unit labels follow the radio
  * group Rdg1.
  */
-public class TraveInc extends android.support.v7.app.m {
+public class TraveInc extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,9 +28,9 @@ public class TraveInc extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
     // Runs only when the layout provides R.id.tool_bar.
     if (toolbar != null) {
-            a(toolbar);
-          i().e(true);
-          i().d(true);
+            setSupportActionBar(toolbar);
+          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+          getSupportActionBar().setHomeButtonEnabled(true);
             }
         // Two fixed decimals and no grouping separator, e.g. 1234.5 shows as "1234.50".
         final DecimalFormat df = new DecimalFormat("0.00");
@@ -96,7 +96,7 @@ public class TraveInc extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
             // Always true, so every item counts as handled, even ids not matched above.

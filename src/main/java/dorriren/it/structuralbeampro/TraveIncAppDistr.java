@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Screen whose calculate button is wired to BeamResultsClickListener2; unit labels follow the
  * radio group Rdg1.
  */
-public class TraveIncAppDistr extends android.support.v7.app.m {
+public class TraveIncAppDistr extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,9 +28,9 @@ public class TraveIncAppDistr extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
        // Runs only when the layout provides R.id.tool_bar.
        if (toolbar != null) {
-            a(toolbar);
-           i().e(true);
-           i().d(true);
+            setSupportActionBar(toolbar);
+           getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+           getSupportActionBar().setHomeButtonEnabled(true);
        }
         // Two fixed decimals and no grouping separator, e.g. 3 shows as "3.00", 2.5 as "2.50".
         final DecimalFormat df = new DecimalFormat("0.00");
@@ -88,7 +88,7 @@ public class TraveIncAppDistr extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
 

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Screen whose calculate button is wired to BeamAnalysisClickListener; unit labels follow the
  * radio group Rdg1.
  */
-public class TraveIncConc extends android.support.v7.app.m {
+public class TraveIncConc extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,9 +29,9 @@ public class TraveIncConc extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         // Runs only when the layout provides R.id.tool_bar.
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Two fixed decimals and no grouping separator, e.g. 1500 shows as "1500.00".
         final DecimalFormat df=new DecimalFormat("0.00");
@@ -93,7 +93,7 @@ public class TraveIncConc extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
 
         }
 

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Screen whose calculate button is wired to BeamResultListener; unit labels follow the radio group
  * Rdg1.
  */
-public class TrvDoppioIncastro extends android.support.v7.app.m {
+public class TrvDoppioIncastro extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,9 +28,9 @@ public class TrvDoppioIncastro extends android.support.v7.app.m {
         Toolbar toolbar = findViewById(R.id.tool_bar);
         // Runs only when the layout provides R.id.tool_bar.
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // Two fixed decimals and no grouping separator, e.g. 2000.1 shows as "2000.10".
         final DecimalFormat df = new DecimalFormat("0.00");
@@ -90,7 +90,7 @@ public class TrvDoppioIncastro extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
         // Always true, so every item counts as handled, even ids not matched above.
         return true;

@@ -2,7 +2,7 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
+import android.support.v4.app.NavUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Bending check of a steel section: SteelGradeListener keeps yieldStrength on the checked grade,
  * MomentResistanceCheckListener compares the resisting moment with Md.
  */
-public class VerificaAcciaio extends android.support.v7.app.m {
+public class VerificaAcciaio extends android.support.v7.app.AppCompatActivity {
 
     // Yield strength in MPa of the grade checked in the layout by default, S235.
     double yieldStrength = 235.0;
@@ -29,9 +29,9 @@ public class VerificaAcciaio extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         DecimalFormat df = new DecimalFormat("0.00");
@@ -66,7 +66,7 @@ public class VerificaAcciaio extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package dorriren.it.structuralbeampro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.V;
+import android.support.v4.app.NavUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Weight of a block of material: the Spinner picks the material, SelectedItemButtonListener binds
  * the button to it, and VolumeWeightListener computes the volume from L1, L2, L3 and the weight.
  */
-public class WeightCalculator extends android.support.v7.app.m {
+public class WeightCalculator extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class WeightCalculator extends android.support.v7.app.m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
         if (toolbar != null) {
-            a(toolbar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         DecimalFormat df = new DecimalFormat("0.00");
@@ -64,7 +64,7 @@ public class WeightCalculator extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            V.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return true;
     }

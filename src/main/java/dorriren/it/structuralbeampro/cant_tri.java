@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Cantilever with a triangular load: the units listener switches the metric and imperial labels,
  * and BeamAnalysisClickListener2 writes the results and fills the three charts.
  */
-public class cant_tri extends android.support.v7.app.m {
+public class cant_tri extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class cant_tri extends android.support.v7.app.m {
         Toolbar mToolBar = (Toolbar) findViewById(R.id.tool_bar);
         // Toolbar setup is skipped when the layout has no tool_bar view.
         if (mToolBar != null) {
-            a(mToolBar);
-            i().e(true);
-            i().d(true);
+            setSupportActionBar(mToolBar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Layout Variables
@@ -81,7 +81,7 @@ public class cant_tri extends android.support.v7.app.m {
         }
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(cant_tri.this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(cant_tri.this);
         }
 
         return true;

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * one-element arrays handed to both the radio listener and the calculate listener, so a unit
  * written into element 0 by one is visible to the other.
  */
-public class travIncAppTri extends android.support.v7.app.m {
+public class travIncAppTri extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,13 +40,13 @@ public class travIncAppTri extends android.support.v7.app.m {
 
             // Runs only when the layout has a tool_bar view; otherwise the whole toolbar block is
             // skipped.
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
  //         Sets  up toolbar w/ up  arrow (enables up arrow navigation )
 
-            i().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            i().d(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Always two decimals: 2 prints as 2.00 and 1.5 as 1.50, with the default locale's decimal
@@ -147,7 +147,7 @@ public class travIncAppTri extends android.support.v7.app.m {
 //        This handles the back naviation.This code if the user presses the back button in the actionbar then android should  go back one level in an app's hierarchy of activities
 
         if (item.getItemId() == android.R.id.home) {
-            android.support.v4.app.V.c(this);
+            android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
         }
 
         // Always true, so every item counts as handled, even one neither branch matched.

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * between the radio listener and the calculate listener, so a change to element 0 by one is seen
  * by the other.
  */
-public class traveAppTriMed extends android.support.v7.app.m {
+public class traveAppTriMed extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class traveAppTriMed extends android.support.v7.app.m {
         if (toolbar != null) {
             
             // Reached only when the layout contains tool_bar; without it no toolbar setup happens.
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
-            i().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-            i().d(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
@@ -134,7 +134,7 @@ public class traveAppTriMed extends android.support.v7.app.m {
 
 
             if (item.getItemId() == android.R.id.home) {
-                android.support.v4.app.V.c(this);
+                android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
             }
 
         // Returns true for every item, handled or not.
