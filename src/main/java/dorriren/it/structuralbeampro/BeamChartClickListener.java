@@ -333,11 +333,11 @@ class BeamChartClickListener implements View.OnClickListener {
             data.a(new b.a.a.a.e.b_2(2));
 
             leftAxis.a(true);
-            leftAxis.a(-3355444);
+            leftAxis.a(Color.LTGRAY);
             leftAxis.c(true);
             leftAxis.b(true);
 
-            rightAxis.a(-3355444);
+            rightAxis.a(Color.LTGRAY);
 
             xAxis.b(true);
             xAxis.a(b.a.a.a.c.f.a_2.BOTH_SIDED);
@@ -349,7 +349,7 @@ class BeamChartClickListener implements View.OnClickListener {
 
             xAxis.b(true);
 
-            chart1.getLegend().a(-3355444);
+            chart1.getLegend().a(Color.LTGRAY);
             chart1.setDrawGridBackground(false);
             chart1.a(2000);
             chart1.invalidate();
@@ -422,12 +422,12 @@ class BeamChartClickListener implements View.OnClickListener {
             data2.a(new b.a.a.a.e.b_2(2));
 
             leftAxis2.a(true);
-            leftAxis2.a(-3355444);
+            leftAxis2.a(Color.LTGRAY);
             leftAxis2.c(true);
             leftAxis2.b(true);
 
             chart2.setDrawGridBackground(false);
-            rightAxis2.a(-3355444);
+            rightAxis2.a(Color.LTGRAY);
 
             xAxis2.b(true);
             xAxis2.a(b.a.a.a.c.f.a_2.BOTH_SIDED);
@@ -435,7 +435,7 @@ class BeamChartClickListener implements View.OnClickListener {
             xAxis2.a(Color.LTGRAY);
             xAxis2.b(true);
 
-            chart2.getLegend().a(-3355444);
+            chart2.getLegend().a(Color.LTGRAY);
             chart2.a(2000);
             chart2.invalidate();
 
@@ -487,13 +487,13 @@ class BeamChartClickListener implements View.OnClickListener {
             data3.a(new b.a.a.a.e.b_2(2));
 
             leftAxis3.a(true);
-            leftAxis3.a(-3355444);
+            leftAxis3.a(Color.LTGRAY);
             leftAxis3.c(true);
             leftAxis3.b(true);
 
             //Disable grid for whole chart
             chart3.setDrawGridBackground(false);
-            rightAxis3.a(-3355444);
+            rightAxis3.a(Color.LTGRAY);
 
             xAxis3.b(true);
             xAxis3.a(b.a.a.a.c.f.a_2.BOTH_SIDED);
@@ -501,7 +501,7 @@ class BeamChartClickListener implements View.OnClickListener {
             xAxis3.a(Color.LTGRAY);
             xAxis3.b(true);
 
-            chart3.getLegend().a(-3355444);
+            chart3.getLegend().a(Color.LTGRAY);
             chart3.a(2000);
             chart3.invalidate();
 
