@@ -11,7 +11,7 @@ public class A_tabellaLU extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.a_tabella_lu);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+    Toolbar toolbar = findViewById(R.id.tool_bar);
     // If the layout has no tool_bar view, the action bar setup is skipped, including both
     // getSupportActionBar() calls.
     if (toolbar != null) {

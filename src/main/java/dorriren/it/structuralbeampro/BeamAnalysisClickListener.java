@@ -103,7 +103,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         // The layout of context must hold a LineChart under each of these ids. A missing id makes
         // findViewById return null and the next call throw, and a different view type fails the
         // cast.
-        LineChart momentChart = (LineChart)context.findViewById(R.id.chart);
+        LineChart momentChart = context.findViewById(R.id.chart);
         g leftAxis = momentChart.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis = momentChart.getAxisRight();
         b.a.a.a.c.f topAxis = momentChart.getXAxis();
@@ -113,7 +113,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
 
         ArrayList<h> momentoee = new ArrayList<h>();
 
-        LineChart shearChart = (LineChart)context.findViewById(R.id.chart2);
+        LineChart shearChart = context.findViewById(R.id.chart2);
         g leftAxis2 = shearChart.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis2 = shearChart.getAxisRight();
         b.a.a.a.c.f topAxis2 = shearChart.getXAxis();
@@ -121,7 +121,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
 
         ArrayList<h> taglioonc = new ArrayList<h>();
 
-        LineChart deflectionChart = (LineChart)context.findViewById(R.id.chart3);
+        LineChart deflectionChart = context.findViewById(R.id.chart3);
         g leftAxis3 = deflectionChart.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis3 = deflectionChart.getAxisRight();
         b.a.a.a.c.f topAxis3 = deflectionChart.getXAxis();

@@ -106,7 +106,7 @@ class BeamCalculationClickListener implements View.OnClickListener {
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         //momento
-        LineChart chart = (LineChart) activity.findViewById(R.id.chart);
+        LineChart chart = activity.findViewById(R.id.chart);
         // The charts are looked up before the inputs are checked, so chart, chart2 and chart3 must
         // exist in the layout even for a rejected click.
         b.a.a.a.c.g leftAxis = chart.getAxisLeft();
@@ -115,14 +115,14 @@ class BeamCalculationClickListener implements View.OnClickListener {
         leftAxis.d(false);
         ArrayList<b.a.a.a.d.h> valsComp1 = new ArrayList<b.a.a.a.d.h>();
         //taglio
-        LineChart chart2 = (LineChart) activity.findViewById(R.id.chart2);
+        LineChart chart2 = activity.findViewById(R.id.chart2);
         b.a.a.a.c.g leftAxis2 = chart2.getAxisLeft();
         b.a.a.a.c.b_2 leftAxis2R= chart2.getAxisRight();
         b.a.a.a.c.f bottomXAxis2 = chart2.getXAxis();
         leftAxis2.d(false);
         ArrayList<b.a.a.a.d.h> valsComp2 = new ArrayList<b.a.a.a.d.h>();
         //freccia
-        LineChart chart3 = (LineChart) activity.findViewById(R.id.chart3);
+        LineChart chart3 = activity.findViewById(R.id.chart3);
         b.a.a.a.c.g leftAxis3 = chart3.getAxisLeft();
         b.a.a.a.c.b_2 leftAxis3R= chart3.getAxisRight();
         b.a.a.a.c.f bottomXAxis3 = chart3.getXAxis();

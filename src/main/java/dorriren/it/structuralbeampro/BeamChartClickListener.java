@@ -113,7 +113,7 @@ class BeamChartClickListener implements View.OnClickListener {
             // Map Charts
 
             // Moment
-            LineChart chart1 = (LineChart) activity.findViewById(R.id.chart);
+            LineChart chart1 = activity.findViewById(R.id.chart);
 
             // Get Axis for Chart 1 MOMENT
             b.a.a.a.c.g leftAxis;
@@ -132,7 +132,7 @@ class BeamChartClickListener implements View.OnClickListener {
             ArrayList<b.a.a.a.d.h> valMoment = new ArrayList<b.a.a.a.d.h>();
 
             // Chart 2 SHEAR
-            LineChart chart2 = (LineChart) activity.findViewById(R.id.chart2);
+            LineChart chart2 = activity.findViewById(R.id.chart2);
 
             // Get Axis for Chart 2
             b.a.a.a.c.g leftAxis2;
@@ -152,7 +152,7 @@ class BeamChartClickListener implements View.OnClickListener {
             ArrayList<b.a.a.a.d.h> valShear = new ArrayList<b.a.a.a.d.h>();
 
             // Chart 3 DEFLECTION
-            LineChart chart3 = (LineChart) activity.findViewById(R.id.chart3);
+            LineChart chart3 = activity.findViewById(R.id.chart3);
 
             // Get Axis for Chart 3
             b.a.a.a.c.g leftAxis3;

@@ -93,7 +93,7 @@ class BeamReactionClickListener implements View.OnClickListener {
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         //init MOMENT graphic data
-        LineChart chart1 = (LineChart) activity.findViewById(R.id.chart);
+        LineChart chart1 = activity.findViewById(R.id.chart);
         b.a.a.a.c.g YAxis1 = chart1.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis1 = chart1.getAxisRight();
         b.a.a.a.c.f xAxis1 = chart1.getXAxis();
@@ -103,7 +103,7 @@ class BeamReactionClickListener implements View.OnClickListener {
         ArrayList<b.a.a.a.d.h> valsComp1 = new ArrayList<>();
 
         //init SHEAR graphic data
-        LineChart chart2 = (LineChart) activity.findViewById(R.id.chart2);
+        LineChart chart2 = activity.findViewById(R.id.chart2);
         b.a.a.a.c.g YAxis2 = chart2.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis2 = chart2.getAxisRight();
         b.a.a.a.c.f xAxis2 = chart2.getXAxis();
@@ -113,7 +113,7 @@ class BeamReactionClickListener implements View.OnClickListener {
         ArrayList<b.a.a.a.d.h> valsComp2 = new ArrayList<>();
 
         //init DRFLECTION graphic data
-        LineChart chart3 = (LineChart) activity.findViewById(R.id.chart3);
+        LineChart chart3 = activity.findViewById(R.id.chart3);
         b.a.a.a.c.g YAxis3 = chart3.getAxisLeft();
         b.a.a.a.c.b_2 rightAxis3 = chart3.getAxisRight();
         b.a.a.a.c.f xAxis3 = chart3.getXAxis();

@@ -133,7 +133,7 @@ class BeamResultsClickListener implements View.OnClickListener {
         // The three chart lookups and the leftAxis d(false) calls run before validation. They
         // therefore take effect even when a field is empty and the method returns early. Each id
         // must name a LineChart in app's current layout, or the cast or a later call fails.
-        LineChart mChart = (LineChart) app.findViewById(R.id.chart); // Setup our Line Chart
+        LineChart mChart = app.findViewById(R.id.chart); // Setup our Line Chart
         b.a.a.a.c.g leftAxis = mChart.getAxisLeft(); // Setup details for both axes to match design
         b.a.a.a.c.b_2 rightAxis = mChart.getAxisRight();
         b.a.a.a.c.f xAxis = mChart.getXAxis();
@@ -142,7 +142,7 @@ class BeamResultsClickListener implements View.OnClickListener {
 
         ArrayList<b.a.a.a.d.h> valuesOne = new ArrayList<>(); // Create a table list for our points
 
-        LineChart mChart1 = (LineChart) app.findViewById(R.id.chart2); // Setup our Line Chart
+        LineChart mChart1 = app.findViewById(R.id.chart2); // Setup our Line Chart
         b.a.a.a.c.g leftAxis1 = mChart1.getAxisLeft(); // Setup details for both axes to match design
         b.a.a.a.c.b_2 rightAxis1 = mChart1.getAxisRight();
         b.a.a.a.c.f xAxis1 = mChart1.getXAxis();
@@ -151,7 +151,7 @@ class BeamResultsClickListener implements View.OnClickListener {
 
         ArrayList<b.a.a.a.d.h> valuesTwo = new ArrayList<>(); // Create a table list for our points
 
-        LineChart mChart2 = (LineChart) app.findViewById(R.id.chart3); // Setup our Line Chart
+        LineChart mChart2 = app.findViewById(R.id.chart3); // Setup our Line Chart
         b.a.a.a.c.g leftAxis2 = mChart2.getAxisLeft(); // Setup details for both axes to match design
         b.a.a.a.c.b_2 rightAxis2 = mChart2.getAxisRight();
         b.a.a.a.c.f xAxis2 = mChart2.getXAxis();

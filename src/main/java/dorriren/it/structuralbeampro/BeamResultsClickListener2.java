@@ -119,7 +119,7 @@ class BeamResultsClickListener2 implements View.OnClickListener
         mgr.hideSoftInputFromWindow(v.getWindowToken(), 0);
     	
         //Charts Setup
-        LineChart mChart = (LineChart) activity.findViewById(R.id.chart);
+        LineChart mChart = activity.findViewById(R.id.chart);
 		g YAxis = mChart.getAxisLeft();
         b_2 RightYAxis = mChart.getAxisRight();
 		f XAxis = mChart.getXAxis();
@@ -128,14 +128,14 @@ class BeamResultsClickListener2 implements View.OnClickListener
         // instead of appending to it.
         ArrayList<h> yValsMoment = new ArrayList<h>(); 
         
-        LineChart mChart2 = (LineChart) activity.findViewById(R.id.chart2);
+        LineChart mChart2 = activity.findViewById(R.id.chart2);
 		g YAxis2 = mChart2.getAxisLeft();
         b_2 YAxisRight2 = mChart2.getAxisRight();
         f XAxis2 = mChart2.getXAxis();
         YAxis2.d(false);
         final ArrayList<h> yValsShear = new ArrayList<h>();
         
-        LineChart mChart3 = (LineChart) activity.findViewById(R.id.chart3);
+        LineChart mChart3 = activity.findViewById(R.id.chart3);
 		g YAxis3 = mChart3.getAxisLeft();
         b_2 YAxisRight3 = mChart3.getAxisRight();
         f XAxis3 = mChart3.getXAxis();

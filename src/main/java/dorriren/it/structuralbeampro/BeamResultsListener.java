@@ -83,7 +83,7 @@ class BeamResultsListener implements View.OnClickListener {
 
         // The ids chart, chart2 and chart3 must be LineChart views in the activity layout, or
         // these casts throw ClassCastException.
-        final LineChart moment = (LineChart) this.activity.findViewById(R.id.chart);
+        final LineChart moment = this.activity.findViewById(R.id.chart);
         final b.a.a.a.c.g momentyLAxis = moment.getAxisLeft();
         final b.a.a.a.c.b_2 momentRAxis = moment.getAxisRight();
         final b.a.a.a.c.f momentxAxis = moment.getXAxis();
@@ -93,7 +93,7 @@ class BeamResultsListener implements View.OnClickListener {
 
         final ArrayList<b.a.a.a.d.h> momentyVals1 = new ArrayList<>();
 
-        final LineChart shear = (LineChart) this.activity.findViewById(R.id.chart2);
+        final LineChart shear = this.activity.findViewById(R.id.chart2);
         final b.a.a.a.c.g shearyLAxis = shear.getAxisLeft();
         final b.a.a.a.c.b_2 shearRAxis = shear.getAxisRight();
         final b.a.a.a.c.f shearxAxis = shear.getXAxis();
@@ -101,7 +101,7 @@ class BeamResultsListener implements View.OnClickListener {
 
         final ArrayList<b.a.a.a.d.h> shearyVals1 = new ArrayList<>();
 
-        final LineChart defl = (LineChart) this.activity.findViewById(R.id.chart3);
+        final LineChart defl = this.activity.findViewById(R.id.chart3);
         final b.a.a.a.c.g deflyLAxis = defl.getAxisLeft();
         final b.a.a.a.c.b_2 deflRAxis = defl.getAxisRight();
         final b.a.a.a.c.f deflxAxis = defl.getXAxis();

@@ -110,21 +110,21 @@ class CalculateClickListener implements View.OnClickListener {
     // hideSoftInputFromWindow hides a shown keyboard and leaves a hidden one hidden.
     imm.hideSoftInputFromWindow(arg0.getWindowToken(), 0);
 
-    LineChart grafico_momento = (LineChart) appPtr.findViewById(R.id.chart);
+    LineChart grafico_momento = appPtr.findViewById(R.id.chart);
     YAxis mom_y_left = grafico_momento.getAxisLeft();
     YAxis mom_y_right = grafico_momento.getAxisRight();
     XAxis mom_x = grafico_momento.getXAxis();
     mom_y_left.d(false);
     ArrayList<Entry> moment_values = new ArrayList<Entry>();
 
-    LineChart taglio_grafico = (LineChart) appPtr.findViewById(R.id.chart2);
+    LineChart taglio_grafico = appPtr.findViewById(R.id.chart2);
     YAxis shear_y_left = taglio_grafico.getAxisLeft();
     YAxis shear_y_right = taglio_grafico.getAxisRight();
     XAxis shear_x = taglio_grafico.getXAxis();
     shear_y_left.d(false);
     ArrayList<Entry> shear_values = new ArrayList<Entry>();
 
-    LineChart freccia_grafico = (LineChart) appPtr.findViewById(R.id.chart3);
+    LineChart freccia_grafico = appPtr.findViewById(R.id.chart3);
     YAxis freccia_y_left = freccia_grafico.getAxisLeft();
     YAxis freccia_y_right = freccia_grafico.getAxisRight();
     XAxis freccia_x = freccia_grafico.getXAxis();

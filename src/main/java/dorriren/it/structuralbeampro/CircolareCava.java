@@ -23,7 +23,7 @@ public class CircolareCava extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_circolare_cava);
 
         //Inizializiamo la Toolbar
-        Toolbar tools =(Toolbar) findViewById( R.id.tool_bar);
+        Toolbar tools =findViewById( R.id.tool_bar);
         // A layout without tool_bar skips both the toolbar setup and the Up button setup.
         if(tools!=null) {
             // We will set a custom Action Bar
@@ -40,14 +40,14 @@ public class CircolareCava extends android.support.v7.app.AppCompatActivity {
 
         // Diam1 and Diam2 come from the RaggioGrande and RaggioPiccolo fields and reach the
         // listener in that order.
-        final EditText Diam1= (EditText) findViewById(R.id.editTextRaggioGrande);
-        final EditText Diam2= (EditText) findViewById(R.id.editTextRaggioPiccolo);
+        final EditText Diam1= findViewById(R.id.editTextRaggioGrande);
+        final EditText Diam2= findViewById(R.id.editTextRaggioPiccolo);
 
-        final Button Button = (Button) findViewById(R.id.button);
+        final Button Button = findViewById(R.id.button);
 
-        final TextView Inerzia= (TextView) findViewById(R.id.textViewInerzia);
-        final TextView Resistenza= (TextView) findViewById(R.id.textViewResistenza);
-        final TextView Area= (TextView) findViewById(R.id.textViewArea);
+        final TextView Inerzia= findViewById(R.id.textViewInerzia);
+        final TextView Resistenza= findViewById(R.id.textViewResistenza);
+        final TextView Area= findViewById(R.id.textViewArea);
 
         Button.setOnClickListener(new CircularCalcListener(CircolareCava.this,Diam1,Diam2,
                                                             df,Inerzia,Resistenza,Area));

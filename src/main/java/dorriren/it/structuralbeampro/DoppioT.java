@@ -21,7 +21,7 @@ public class DoppioT extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doppio_t);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         // Toolbar setup runs only when the layout provides tool_bar.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -33,15 +33,15 @@ public class DoppioT extends android.support.v7.app.AppCompatActivity {
         // "61.3333".
         DecimalFormat df = new DecimalFormat("0.0000");
 
-        final EditText baseInput = (EditText) findViewById(R.id.editTextBase);
-        final EditText alezzaInput = (EditText) findViewById(R.id.editTextAlezza);
-        final EditText alezzaaPiccolaInput = (EditText) findViewById(R.id.editTextAlezzaPiccola);
-        final EditText basePiccolaInput = (EditText) findViewById(R.id.editTextBasePiccola);
-        Button buttonCalc = (Button) findViewById(R.id.button);
+        final EditText baseInput = findViewById(R.id.editTextBase);
+        final EditText alezzaInput = findViewById(R.id.editTextAlezza);
+        final EditText alezzaaPiccolaInput = findViewById(R.id.editTextAlezzaPiccola);
+        final EditText basePiccolaInput = findViewById(R.id.editTextBasePiccola);
+        Button buttonCalc = findViewById(R.id.button);
 
-        TextView momentoInertBox = (TextView) findViewById(R.id.textViewInerzia);
-        TextView momentoResBox = (TextView) findViewById(R.id.textViewResistenza);
-        TextView areaBox = (TextView) findViewById(R.id.textViewArea);
+        TextView momentoInertBox = findViewById(R.id.textViewInerzia);
+        TextView momentoResBox = findViewById(R.id.textViewResistenza);
+        TextView areaBox = findViewById(R.id.textViewArea);
 
         // The views are looked up once here, and the listener keeps them for every later click.
         buttonCalc.setOnClickListener(new HollowRectCalcListener(this,

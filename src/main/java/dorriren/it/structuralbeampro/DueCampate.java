@@ -22,7 +22,7 @@ public class DueCampate extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_due_campate);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         // Toolbar setup runs only when the layout provides tool_bar.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -33,14 +33,14 @@ public class DueCampate extends android.support.v7.app.AppCompatActivity {
         // Four fixed decimals, using the default locale's separator.
         DecimalFormat df = new DecimalFormat("0.0000");
 
-        final EditText pesoInput1 = (EditText) findViewById(R.id.P1);
-        final EditText pesoInput2 = (EditText) findViewById(R.id.P2);
-        final EditText luceInput1 = (EditText) findViewById(R.id.L1);
-        final EditText luceInput2 = (EditText) findViewById(R.id.L2);
-        Button buttonCalc = (Button) findViewById(R.id.button);
+        final EditText pesoInput1 = findViewById(R.id.P1);
+        final EditText pesoInput2 = findViewById(R.id.P2);
+        final EditText luceInput1 = findViewById(R.id.L1);
+        final EditText luceInput2 = findViewById(R.id.L2);
+        Button buttonCalc = findViewById(R.id.button);
 
-        TextView risultatoInput1 = (TextView) findViewById(R.id.risultato1);
-        TextView risultatoInput2 = (TextView) findViewById(R.id.risultato2);
+        TextView risultatoInput1 = findViewById(R.id.risultato1);
+        TextView risultatoInput2 = findViewById(R.id.risultato2);
 
         // The views are looked up once here, and the listener keeps them for every later click.
         buttonCalc.setOnClickListener(new DueCampateCalcListener(this,

@@ -59,13 +59,13 @@ public class ImageRowAdapter extends ArrayAdapter<String> {
         // starts from a fresh layout.
         final View row = inflater.inflate(layoutResId, null);
 
-        final ImageView imageView = (ImageView) row.findViewById(R.id.immagine_vista);
+        final ImageView imageView = row.findViewById(R.id.immagine_vista);
         // Throws if images has fewer entries than the position being shown.
         final Drawable drawable = images.getDrawable(position);
         imageView.setImageDrawable(drawable);
-        final TextView textView = (TextView) row.findViewById(R.id.testo_vista);
+        final TextView textView = row.findViewById(R.id.testo_vista);
         textView.setText(titles[position]);
-        final TextView textView2 = (TextView) row.findViewById(R.id.marcatore);
+        final TextView textView2 = row.findViewById(R.id.marcatore);
         textView2.setText(markers[position]);
 
         final Context context = getContext();

@@ -22,7 +22,7 @@ public class IncastrataDueCampate extends android.support.v7.app.AppCompatActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_incastrata_due_campate);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         // Toolbar setup is skipped when the layout has no tool_bar view.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -35,11 +35,11 @@ public class IncastrataDueCampate extends android.support.v7.app.AppCompatActivi
         // Always four decimals with a leading zero, so 0.5 prints as 0.5000.
         DecimalFormat df = new DecimalFormat("0.0000");
 
-        EditText Pb = (EditText) findViewById(R.id.P1);
-        EditText Lb = (EditText) findViewById(R.id.L1);
-        Button btn = (Button) findViewById(R.id.button);
-        TextView risultato = (TextView) findViewById(R.id.risultato1);
-        TextView risultato2 = (TextView) findViewById(R.id.risultato2);
+        EditText Pb = findViewById(R.id.P1);
+        EditText Lb = findViewById(R.id.L1);
+        Button btn = findViewById(R.id.button);
+        TextView risultato = findViewById(R.id.risultato1);
+        TextView risultato2 = findViewById(R.id.risultato2);
 
         FixedDueCampateCalcListener l = new FixedDueCampateCalcListener(this, Pb, Lb, df, risultato, risultato2);
 

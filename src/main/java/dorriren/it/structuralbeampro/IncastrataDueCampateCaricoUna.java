@@ -23,7 +23,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_incastrata_due_campate_carico_una);
-    Toolbar myToolbar = (Toolbar) findViewById(R.id.tool_bar);
+    Toolbar myToolbar = findViewById(R.id.tool_bar);
     // The layout may lack tool_bar. In that case the toolbar calls are skipped instead of failing.
     if (myToolbar != null) {
         setSupportActionBar(myToolbar);
@@ -35,13 +35,13 @@ protected void onCreate(Bundle savedInstanceState) {
     // Declaration and initialization of the formatter for the result
     final DecimalFormat formatter            = new DecimalFormat("0.0000");
     // Declaration of the view elements
-    final EditText inputForce                = (EditText)    findViewById(R.id.P1);
-    final EditText inputLength               = (EditText)    findViewById(R.id.L1);
-    final Button buttonPressMe               = (Button)      findViewById(R.id.button);
+    final EditText inputForce                = findViewById(R.id.P1);
+    final EditText inputLength               = findViewById(R.id.L1);
+    final Button buttonPressMe               = findViewById(R.id.button);
 
 
-    final TextView resultView                = (TextView)    findViewById(R.id.risultato1);
-    final TextView resultView2               = (TextView)    findViewById(R.id.risultato2);
+    final TextView resultView                = findViewById(R.id.risultato1);
+    final TextView resultView2               = findViewById(R.id.risultato2);
 
     View.OnClickListener listener;
 

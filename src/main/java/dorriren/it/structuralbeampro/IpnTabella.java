@@ -13,7 +13,7 @@ public class IpnTabella extends android.support.v7.app.AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipn_tabella);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar myToolbar = findViewById(R.id.tool_bar);
         if (myToolbar != null) {
             setSupportActionBar(myToolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

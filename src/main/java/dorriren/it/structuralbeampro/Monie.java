@@ -21,7 +21,7 @@ public class Monie extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_monie);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,9 +31,9 @@ public class Monie extends android.support.v7.app.AppCompatActivity {
         // Results show two decimal places, and the listener reuses this same formatter instance.
         final DecimalFormat formatter = new DecimalFormat("0.00");
 
-        final EditText inputLine = (EditText) findViewById(R.id.P);
-        final Button button = (Button) findViewById(R.id.button);
-        final TextView results = (TextView) findViewById(R.id.textViewRisultati);
+        final EditText inputLine = findViewById(R.id.P);
+        final Button button = findViewById(R.id.button);
+        final TextView results = findViewById(R.id.textViewRisultati);
 		
 		
 			button.setOnClickListener(new MonieNodeForcesListener(this, inputLine, formatter, results));

@@ -28,7 +28,7 @@ public class MyActivity extends android.support.v7.app.AppCompatActivity {
      */
     protected ListView getListView() {
         if (listView == null)
-            listView = (ListView) findViewById(android.R.id.list);
+            listView = findViewById(android.R.id.list);
         return listView;
     }
 
@@ -37,7 +37,7 @@ public class MyActivity extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null)
             setSupportActionBar(toolbar);
 

@@ -20,7 +20,7 @@ public class PressureUnitConverter extends android.support.v7.app.AppCompatActiv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pressure_unit_converter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,39 +31,39 @@ public class PressureUnitConverter extends android.support.v7.app.AppCompatActiv
         // 0.0000010000 GPa, which fewer decimals would round to zero.
         final DecimalFormat formatter = new DecimalFormat("0.0000000000");
 
-        final EditText inputConverter = (EditText) findViewById(R.id.inputConverter);
+        final EditText inputConverter = findViewById(R.id.inputConverter);
 
-        final TextView GPa = (TextView) findViewById(R.id.GPa);
-        final TextView MPa = (TextView) findViewById(R.id.MPa);
-        final TextView kPa = (TextView) findViewById(R.id.kPa);
-        final TextView bar = (TextView) findViewById(R.id.bar);
-        final TextView atm = (TextView) findViewById(R.id.atm);
-        final TextView psi = (TextView) findViewById(R.id.psi);
-        final TextView kgf_m = (TextView) findViewById(R.id.kgf_m);
-        final TextView kgf_cm = (TextView) findViewById(R.id.kgf_cm);
-        final TextView kgf_mm = (TextView) findViewById(R.id.kgf_mm);
-        final TextView ton_foot = (TextView) findViewById(R.id.ton_foot);
-        final TextView ton_inc = (TextView) findViewById(R.id.ton_inc);
-        final TextView lbf_ft = (TextView) findViewById(R.id.lbf_ft);
-        final TextView lbf_in = (TextView) findViewById(R.id.lbf_in);
-        final TextView kip_inc = (TextView) findViewById(R.id.kip_inc);
+        final TextView GPa = findViewById(R.id.GPa);
+        final TextView MPa = findViewById(R.id.MPa);
+        final TextView kPa = findViewById(R.id.kPa);
+        final TextView bar = findViewById(R.id.bar);
+        final TextView atm = findViewById(R.id.atm);
+        final TextView psi = findViewById(R.id.psi);
+        final TextView kgf_m = findViewById(R.id.kgf_m);
+        final TextView kgf_cm = findViewById(R.id.kgf_cm);
+        final TextView kgf_mm = findViewById(R.id.kgf_mm);
+        final TextView ton_foot = findViewById(R.id.ton_foot);
+        final TextView ton_inc = findViewById(R.id.ton_inc);
+        final TextView lbf_ft = findViewById(R.id.lbf_ft);
+        final TextView lbf_in = findViewById(R.id.lbf_in);
+        final TextView kip_inc = findViewById(R.id.kip_inc);
 
         // The second set of views uses the _2 ids and is passed to the watcher after the whole
         // first set.
-        final TextView GPa2 = (TextView) findViewById(R.id.GPa_2);
-        final TextView MPa2 = (TextView) findViewById(R.id.MPa_2);
-        final TextView kPa2 = (TextView) findViewById(R.id.kPa_2);
-        final TextView bar2 = (TextView) findViewById(R.id.bar_2);
-        final TextView atm2 = (TextView) findViewById(R.id.atm_2);
-        final TextView psi2 = (TextView) findViewById(R.id.psi_2);
-        final TextView kgf_m_2 = (TextView) findViewById(R.id.kgf_m2);
-        final TextView kgf_cm_2 = (TextView) findViewById(R.id.kgf_cm2);
-        final TextView kgf_mm_2 = (TextView) findViewById(R.id.kgf_mm2);
-        final TextView ton_foot_2 = (TextView) findViewById(R.id.ton_foot2);
-        final TextView ton_inc_2 = (TextView) findViewById(R.id.ton_inch2);
-        final TextView lbf_ft_2 = (TextView) findViewById(R.id.lbf_ft2);
-        final TextView lbf_in_2 = (TextView) findViewById(R.id.lbf_in2);
-        final TextView kip_inc_2 = (TextView) findViewById(R.id.kip_in2);
+        final TextView GPa2 = findViewById(R.id.GPa_2);
+        final TextView MPa2 = findViewById(R.id.MPa_2);
+        final TextView kPa2 = findViewById(R.id.kPa_2);
+        final TextView bar2 = findViewById(R.id.bar_2);
+        final TextView atm2 = findViewById(R.id.atm_2);
+        final TextView psi2 = findViewById(R.id.psi_2);
+        final TextView kgf_m_2 = findViewById(R.id.kgf_m2);
+        final TextView kgf_cm_2 = findViewById(R.id.kgf_cm2);
+        final TextView kgf_mm_2 = findViewById(R.id.kgf_mm2);
+        final TextView ton_foot_2 = findViewById(R.id.ton_foot2);
+        final TextView ton_inc_2 = findViewById(R.id.ton_inch2);
+        final TextView lbf_ft_2 = findViewById(R.id.lbf_ft2);
+        final TextView lbf_in_2 = findViewById(R.id.lbf_in2);
+        final TextView kip_inc_2 = findViewById(R.id.kip_in2);
 
         // The argument order is activity, input, GPa, formatter, the other thirteen first-set
         // views, then the fourteen second-set views. The formatter sits between GPa and MPa, and

@@ -29,7 +29,7 @@ public class ProgettoTrave extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_progetto_trave);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -38,16 +38,16 @@ public class ProgettoTrave extends android.support.v7.app.AppCompatActivity {
 
         final DecimalFormat formatter = new DecimalFormat("0.0000");
 
-        final EditText inputMoment = (EditText) findViewById(R.id.editTextMd);
-        final EditText inputUnit = (EditText) findViewById(R.id.editTextBase);
+        final EditText inputMoment = findViewById(R.id.editTextMd);
+        final EditText inputUnit = findViewById(R.id.editTextBase);
 
-        final Button button = (Button) findViewById(R.id.button);
+        final Button button = findViewById(R.id.button);
 
-        final TextView results1 = (TextView) findViewById(R.id.textViewAltezzaSezione);
-        final TextView results2 = (TextView) findViewById(R.id.textViewAreaAcciaio);
-        final TextView results3 = (TextView) findViewById(R.id.textViewAsseNeutro);
+        final TextView results1 = findViewById(R.id.textViewAltezzaSezione);
+        final TextView results2 = findViewById(R.id.textViewAreaAcciaio);
+        final TextView results3 = findViewById(R.id.textViewAsseNeutro);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.Rdg);
+        RadioGroup radioGroup = findViewById(R.id.Rdg);
         radioGroup.setOnCheckedChangeListener(new CoefficientSelectionListener(this));
 
         // The click listener is given the activity itself rather than the current coefficient

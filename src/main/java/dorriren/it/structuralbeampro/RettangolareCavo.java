@@ -22,7 +22,7 @@ public class RettangolareCavo extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rettangolare_cavo);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -32,16 +32,16 @@ public class RettangolareCavo extends android.support.v7.app.AppCompatActivity {
         // Results show four decimal places.
         final DecimalFormat formatter = new DecimalFormat("0.0000");
 
-        final EditText inputBase = (EditText) findViewById(R.id.editTextBase);
-        final EditText inputAltezza = (EditText) findViewById(R.id.editTextAlezza);
-        final EditText inputAltPicc = (EditText) findViewById(R.id.editTextAlezzaPiccola);
-        final EditText inputBasePicc = (EditText) findViewById(R.id.editTextBasePiccola);
+        final EditText inputBase = findViewById(R.id.editTextBase);
+        final EditText inputAltezza = findViewById(R.id.editTextAlezza);
+        final EditText inputAltPicc = findViewById(R.id.editTextAlezzaPiccola);
+        final EditText inputBasePicc = findViewById(R.id.editTextBasePiccola);
 
-        final Button button = (Button) findViewById(R.id.button);
+        final Button button = findViewById(R.id.button);
 
-        final TextView results1 = (TextView) findViewById(R.id.textViewInerzia);
-        final TextView results2 = (TextView) findViewById(R.id.textViewResistenza);
-        final TextView results3 = (TextView) findViewById(R.id.textViewArea);
+        final TextView results1 = findViewById(R.id.textViewInerzia);
+        final TextView results2 = findViewById(R.id.textViewResistenza);
+        final TextView results3 = findViewById(R.id.textViewArea);
 
         // Inner height is passed before inner base, the reverse of the outer pair, and the order
         // must match RectangularSectionClickListener's constructor.

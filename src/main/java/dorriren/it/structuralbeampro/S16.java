@@ -22,7 +22,7 @@ public class S16 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s16);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,11 +31,11 @@ public class S16 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextP=(EditText)findViewById(R.id.P);
-        final EditText editTextL1=(EditText)findViewById(R.id.L1);
-        final EditText editTextL2=(EditText)findViewById(R.id.L2);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextP=findViewById(R.id.P);
+        final EditText editTextL1=findViewById(R.id.L1);
+        final EditText editTextL2=findViewById(R.id.L2);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new CantileverEndLoadClick(this, editTextP, editTextL1, editTextL2, df, risultati));
     }

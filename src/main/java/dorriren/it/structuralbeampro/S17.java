@@ -22,7 +22,7 @@ public class S17 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s17);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,11 +31,11 @@ public class S17 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextP1=(EditText)findViewById(R.id.P1);
-        final EditText editTextP2=(EditText)findViewById(R.id.P2);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextP1=findViewById(R.id.P1);
+        final EditText editTextP2=findViewById(R.id.P2);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new TwoLoadSimpleBeamClick(this, editTextP1, editTextP2, editTextL, df, risultati));
     }

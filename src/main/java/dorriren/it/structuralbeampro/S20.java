@@ -22,7 +22,7 @@ public class S20 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s20);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,14 +31,14 @@ public class S20 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextP1=(EditText)findViewById(R.id.P1);
-        final EditText editTextP2=(EditText)findViewById(R.id.P2);
-        final EditText editTextP3=(EditText)findViewById(R.id.P3);
-        final EditText editTextL1=(EditText)findViewById(R.id.L1);
-        final EditText editTextL2=(EditText)findViewById(R.id.L2);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextP1=findViewById(R.id.P1);
+        final EditText editTextP2=findViewById(R.id.P2);
+        final EditText editTextP3=findViewById(R.id.P3);
+        final EditText editTextL1=findViewById(R.id.L1);
+        final EditText editTextL2=findViewById(R.id.L2);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new MultiLoadBeamListener(this, editTextP1, editTextP2, editTextP3, editTextL1, editTextL2, editTextL, df, risultati));
     }

@@ -22,7 +22,7 @@ public class S21 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s21);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,10 +31,10 @@ public class S21 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextM=(EditText)findViewById(R.id.M);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextM=findViewById(R.id.M);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new MomentBeamListener(this, editTextM, editTextL, df, risultati));
     }

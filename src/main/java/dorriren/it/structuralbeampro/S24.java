@@ -22,7 +22,7 @@ public class S24 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s24);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,10 +31,10 @@ public class S24 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextP=(EditText)findViewById(R.id.P);
-        final EditText editTextL1=(EditText)findViewById(R.id.L1);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextP=findViewById(R.id.P);
+        final EditText editTextL1=findViewById(R.id.L1);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new PointLoadClickListener2(this, editTextP, editTextL1, df, risultati));
     }

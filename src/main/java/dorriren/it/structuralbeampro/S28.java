@@ -22,7 +22,7 @@ public class S28 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s28);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -31,11 +31,11 @@ public class S28 extends AppCompatActivity {
 
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextPa=(EditText)findViewById(R.id.Pa);
-        final EditText editTextPb=(EditText)findViewById(R.id.Pb);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextPa=findViewById(R.id.Pa);
+        final EditText editTextPb=findViewById(R.id.Pb);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         buttonCalcola.setOnClickListener(new SimpleBeamClickListener(this, editTextPa, editTextPb, editTextL, df, risultati));
     }

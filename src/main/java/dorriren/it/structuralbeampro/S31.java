@@ -25,7 +25,7 @@ public class S31 extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         // The toolbar calls run only when the layout provides tool_bar; otherwise they are
         // skipped.
         if (toolbar != null) {
@@ -37,10 +37,10 @@ public class S31 extends AppCompatActivity {
         // Always four decimals, rounded half-even: 2.34567 prints as "2.3457" and 3 as "3.0000".
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextM=(EditText)findViewById(R.id.M);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextM=findViewById(R.id.M);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         
         buttonCalcola.setOnClickListener(new MomentBeamClickListener(this, editTextM, editTextL, df, risultati));

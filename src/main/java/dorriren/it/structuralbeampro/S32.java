@@ -25,7 +25,7 @@ public class S32 extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -36,11 +36,11 @@ public class S32 extends AppCompatActivity {
         // locale.
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextMa=(EditText)findViewById(R.id.Ma);
-        final EditText editTextMb=(EditText)findViewById(R.id.Mb);
-        final EditText editTextL=(EditText)findViewById(R.id.L);
-        Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
+        final EditText editTextMa=findViewById(R.id.Ma);
+        final EditText editTextMb=findViewById(R.id.Mb);
+        final EditText editTextL=findViewById(R.id.L);
+        Button buttonCalcola=findViewById(R.id.button);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
 
         
         // Ma, Mb and L are all EditText, so swapping their order still compiles but feeds in the

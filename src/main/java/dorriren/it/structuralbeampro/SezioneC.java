@@ -26,7 +26,7 @@ public class SezioneC extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -35,14 +35,14 @@ public class SezioneC extends AppCompatActivity {
         // Four fixed decimals, so 12.5 prints as "12.5000".
         DecimalFormat df = new DecimalFormat("0.0000");
 
-        final EditText editTextBase=(EditText) findViewById(R.id.editTextBase);
-        final EditText editTextAlezza=(EditText) findViewById(R.id.editTextAlezza);
-        final EditText editTextAlezzaPic=(EditText) findViewById(R.id.editTextAlezzaPiccola);
-        final EditText editTextBasePic=(EditText) findViewById(R.id.editTextBasePiccola);
-        final Button buttonCalc=(Button)findViewById(R.id.button);
-        final TextView inerzia = (TextView) findViewById(R.id.textViewInerzia);
-        final TextView resistenza = (TextView) findViewById(R.id.textViewResistenza);
-        final TextView area = (TextView) findViewById(R.id.textViewArea);
+        final EditText editTextBase=findViewById(R.id.editTextBase);
+        final EditText editTextAlezza=findViewById(R.id.editTextAlezza);
+        final EditText editTextAlezzaPic=findViewById(R.id.editTextAlezzaPiccola);
+        final EditText editTextBasePic=findViewById(R.id.editTextBasePiccola);
+        final Button buttonCalc=findViewById(R.id.button);
+        final TextView inerzia = findViewById(R.id.textViewInerzia);
+        final TextView resistenza = findViewById(R.id.textViewResistenza);
+        final TextView area = findViewById(R.id.textViewArea);
 
         // Argument order is outer base, outer height, inner height, inner base; all four are
         // EditText, so a reordering compiles and silently swaps inputs.

@@ -26,7 +26,7 @@ public class SezioneQuandrata extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -35,11 +35,11 @@ public class SezioneQuandrata extends AppCompatActivity {
         // Four fixed decimals, e.g. 1 prints as "1.0000".
         DecimalFormat df=new DecimalFormat("0.0000");
 
-        final EditText editTextL=(EditText) findViewById(R.id.editTextLunghezza);
-        final Button buttonCalc=(Button)findViewById(R.id.button);
-        final TextView inerzia = (TextView) findViewById(R.id.textViewInerzia);
-        final TextView resistenza = (TextView)findViewById(R.id.textViewResistenza);
-        final TextView area=(TextView)findViewById(R.id.textViewArea);
+        final EditText editTextL=findViewById(R.id.editTextLunghezza);
+        final Button buttonCalc=findViewById(R.id.button);
+        final TextView inerzia = findViewById(R.id.textViewInerzia);
+        final TextView resistenza = findViewById(R.id.textViewResistenza);
+        final TextView area=findViewById(R.id.textViewArea);
 
         // The button is used without a null check, so the layout must define R.id.button.
         buttonCalc.setOnClickListener(new SquareSectionClickListener(this, editTextL, df, inerzia, resistenza, area));

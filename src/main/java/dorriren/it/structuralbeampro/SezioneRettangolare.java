@@ -26,7 +26,7 @@ public class SezioneRettangolare extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -37,12 +37,12 @@ public class SezioneRettangolare extends AppCompatActivity {
 
 
 
-        final EditText editTextBase=(EditText) findViewById(R.id.editTextBase);
-        final EditText editTextAlezza=(EditText) findViewById(R.id.editTextAlezza);
-        final Button buttonCalcola=(Button)findViewById(R.id.button);
-        final TextView inerzia = (TextView) findViewById(R.id.textViewInerzia);
-        final TextView resistenza = (TextView) findViewById(R.id.textViewResistenza);
-        final TextView area = (TextView) findViewById(R.id.textViewArea);
+        final EditText editTextBase=findViewById(R.id.editTextBase);
+        final EditText editTextAlezza=findViewById(R.id.editTextAlezza);
+        final Button buttonCalcola=findViewById(R.id.button);
+        final TextView inerzia = findViewById(R.id.textViewInerzia);
+        final TextView resistenza = findViewById(R.id.textViewResistenza);
+        final TextView area = findViewById(R.id.textViewArea);
 
         // Base must come before height; both are EditText, so swapping them compiles but exchanges
         // the inputs.

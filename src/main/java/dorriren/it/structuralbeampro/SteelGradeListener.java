@@ -17,10 +17,10 @@ class SteelGradeListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton s235 = (RadioButton) activity.findViewById(R.id.radioButtonS235);
-        RadioButton s275 = (RadioButton) activity.findViewById(R.id.radioButtonS275);
-        RadioButton s335 = (RadioButton) activity.findViewById(R.id.radioButtonS335);
-        RadioButton s440 = (RadioButton) activity.findViewById(R.id.radioButtonS440);
+        RadioButton s235 = activity.findViewById(R.id.radioButtonS235);
+        RadioButton s275 = activity.findViewById(R.id.radioButtonS275);
+        RadioButton s335 = activity.findViewById(R.id.radioButtonS335);
+        RadioButton s440 = activity.findViewById(R.id.radioButtonS440);
 
         if(s235.isChecked()) {
             activity.yieldStrength = 235.0;

@@ -28,7 +28,7 @@ public class SupportedConMed extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -37,15 +37,15 @@ public class SupportedConMed extends AppCompatActivity {
 
         // Two decimals here, unlike the four used on the other screens: 3.456 prints as "3.46".
         final DecimalFormat df = new DecimalFormat("0.00");
-        final EditText editTextP = (EditText)findViewById(R.id.editTextLoad);
-        final EditText editTextL = (EditText)findViewById(R.id.editTextLength);
-        final Button buttonCalculate = (Button)findViewById(R.id.buttonCalculate);
-        final ImageView inc = (ImageView)findViewById(R.id.imageViewInc);
-        final TextView risultati = (TextView)findViewById(R.id.textViewRisultati);
-        final EditText edittextE = (EditText)findViewById(R.id.editTextE);
-        final EditText editTextJ = (EditText)findViewById(R.id.editTextJ);
-        ImageButton infoJ = (ImageButton) findViewById(R.id.infoJ);
-        ImageButton infoE = (ImageButton) findViewById(R.id.infoE);
+        final EditText editTextP = findViewById(R.id.editTextLoad);
+        final EditText editTextL = findViewById(R.id.editTextLength);
+        final Button buttonCalculate = findViewById(R.id.buttonCalculate);
+        final ImageView inc = findViewById(R.id.imageViewInc);
+        final TextView risultati = findViewById(R.id.textViewRisultati);
+        final EditText edittextE = findViewById(R.id.editTextE);
+        final EditText editTextJ = findViewById(R.id.editTextJ);
+        ImageButton infoJ = findViewById(R.id.infoJ);
+        ImageButton infoE = findViewById(R.id.infoE);
 
         // One-element arrays act as mutable holders. Both listeners receive the same arrays, so a
         // value one stores in index 0 is the value the other reads.
@@ -58,7 +58,7 @@ public class SupportedConMed extends AppCompatActivity {
         uniti3[0] = "mm";
 
         final RadioGroup[] rdgs = {
-                (RadioGroup) findViewById(R.id.Rdg1)
+                findViewById(R.id.Rdg1)
         };
 
         // Each group in rdgs gets its own listener, all sharing the same holders; at present there

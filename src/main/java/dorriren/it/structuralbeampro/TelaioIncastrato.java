@@ -25,7 +25,7 @@ public class TelaioIncastrato extends AppCompatActivity {
 
         /** Toolbar **/
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -35,23 +35,23 @@ public class TelaioIncastrato extends AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.0000");
 
 
-        final EditText editTextP = (EditText)findViewById(R.id.editTextLoad);
-        final EditText editTextL = (EditText)findViewById(R.id.editTextLunghezza);
-        final EditText editTextH = (EditText)findViewById(R.id.editTextAltezza);
-        final EditText editTextJe = (EditText)findViewById(R.id.editTextJelle);
-        final EditText editTextJc = (EditText)findViewById(R.id.editTextJacca);
-        final Button buttonCalc = (Button)findViewById(R.id.button);
-        final TextView Va = (TextView)findViewById(R.id.TextViewVa);
-        final TextView Vb = (TextView)findViewById(R.id.TextViewVb);
-        final TextView Ha = (TextView)findViewById(R.id.TextViewHa);
+        final EditText editTextP = findViewById(R.id.editTextLoad);
+        final EditText editTextL = findViewById(R.id.editTextLunghezza);
+        final EditText editTextH = findViewById(R.id.editTextAltezza);
+        final EditText editTextJe = findViewById(R.id.editTextJelle);
+        final EditText editTextJc = findViewById(R.id.editTextJacca);
+        final Button buttonCalc = findViewById(R.id.button);
+        final TextView Va = findViewById(R.id.TextViewVa);
+        final TextView Vb = findViewById(R.id.TextViewVb);
+        final TextView Ha = findViewById(R.id.TextViewHa);
         // This id is TextviewHb, with a lowercase v unlike its siblings; renaming it here alone
         // breaks the build.
-        final TextView Hb = (TextView)findViewById(R.id.TextviewHb);
-        final TextView Ma = (TextView)findViewById(R.id.TextViewMa);
-        final TextView Mb = (TextView)findViewById(R.id.TextViewMb);
-        final TextView Mc = (TextView)findViewById(R.id.TextViewMc);
-        final TextView Md = (TextView)findViewById(R.id.TextViewMd);
-        final TextView M = (TextView)findViewById(R.id.TextViewMellemezzi);
+        final TextView Hb = findViewById(R.id.TextviewHb);
+        final TextView Ma = findViewById(R.id.TextViewMa);
+        final TextView Mb = findViewById(R.id.TextViewMb);
+        final TextView Mc = findViewById(R.id.TextViewMc);
+        final TextView Md = findViewById(R.id.TextViewMd);
+        final TextView M = findViewById(R.id.TextViewMellemezzi);
 
 
         // Fifteen positional arguments of only two view types: the five inputs, then the

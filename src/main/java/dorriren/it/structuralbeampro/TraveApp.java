@@ -48,7 +48,7 @@ public class TraveApp extends android.support.v7.app.AppCompatActivity {
 
 
        /*  Setta il RadioButton e ascolta se c'è una modifica */
-        RadioGroup[] rdButtons = new RadioGroup[] {(RadioGroup)findViewById(R.id.Rdg1)};
+        RadioGroup[] rdButtons = new RadioGroup[] {findViewById(R.id.Rdg1)};
         // This listener and the calculate listener get the very same one-element unit arrays, so a
         // label stored in a slot is seen by both.
         rdButtons[0].setOnCheckedChangeListener(new UnitChangeListener(this, Carico, Sbalzo, ECost, J, arrUnitaForza, arrUnitaMomento, arrUnitaLunghezza));

@@ -48,7 +48,7 @@ public class TraveAppTri extends android.support.v7.app.AppCompatActivity {
         final String[] arrUnitaLunghezza = new String[]{"mm"};
 
       /*  Setta il RadioButton e ascolta se c'è una modifica */
-        RadioGroup[] rdButtons = new RadioGroup[]{(RadioGroup) findViewById(R.id.Rdg1)};
+        RadioGroup[] rdButtons = new RadioGroup[]{findViewById(R.id.Rdg1)};
         // Shares the same one-element unit arrays with the calculate listener below, so a label
         // held in a slot is seen by both. These labels have no leading space, unlike the " KN"
         // style of the other beam screens.

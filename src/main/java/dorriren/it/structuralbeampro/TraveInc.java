@@ -34,10 +34,10 @@ public class TraveInc extends android.support.v7.app.AppCompatActivity {
             }
         // Two fixed decimals and no grouping separator, e.g. 1234.5 shows as "1234.50".
         final DecimalFormat df = new DecimalFormat("0.00");
-        final EditText Carico = (EditText) findViewById(R.id.editTextLoad);
-        final EditText Sbalzo = (EditText) findViewById(R.id.editTextLength);
-        final Button calcola = (Button) findViewById(R.id.buttonCalculate);
-        final ImageView INC = (ImageView) findViewById(R.id.imageViewInc);
+        final EditText Carico = findViewById(R.id.editTextLoad);
+        final EditText Sbalzo = findViewById(R.id.editTextLength);
+        final Button calcola = findViewById(R.id.buttonCalculate);
+        final ImageView INC = findViewById(R.id.imageViewInc);
         final TextView Results = findViewById(R.id.textViewRisultati);
         final EditText ECost = findViewById(R.id.editTextE);
         final EditText J = findViewById(R.id.editTextJ);
@@ -54,7 +54,7 @@ public class TraveInc extends android.support.v7.app.AppCompatActivity {
         final String[] arrUnitaLunghezza = new String[]{" mm"};
 
       /*  Setta il RadioButton e ascolta se c'è una modifica */
-        RadioGroup[] rdButtons = new RadioGroup[] {(RadioGroup)findViewById(R.id.Rdg1)};
+        RadioGroup[] rdButtons = new RadioGroup[] {findViewById(R.id.Rdg1)};
         // UnitSwitchListener and BeamResultsListener hold the same one-element unit arrays, so a
         // label stored in a slot is seen by both.
         rdButtons[0].setOnCheckedChangeListener(new UnitSwitchListener(this, Carico, Sbalzo, ECost

@@ -34,10 +34,10 @@ public class TraveIncAppDistr extends android.support.v7.app.AppCompatActivity {
        }
         // Two fixed decimals and no grouping separator, e.g. 3 shows as "3.00", 2.5 as "2.50".
         final DecimalFormat df = new DecimalFormat("0.00");
-        final EditText Carico = (EditText) findViewById(R.id.editTextLoad);
-        final EditText Sbalzo = (EditText) findViewById(R.id.editTextLength);
-        final Button calcola = (Button) findViewById(R.id.buttonCalculate);
-        final ImageView INC = (ImageView) findViewById(R.id.imageViewInc);
+        final EditText Carico = findViewById(R.id.editTextLoad);
+        final EditText Sbalzo = findViewById(R.id.editTextLength);
+        final Button calcola = findViewById(R.id.buttonCalculate);
+        final ImageView INC = findViewById(R.id.imageViewInc);
         final TextView Results = findViewById(R.id.textViewRisultati);
         final EditText ECost = findViewById(R.id.editTextE);
         final EditText J = findViewById(R.id.editTextJ);
@@ -51,7 +51,7 @@ public class TraveIncAppDistr extends android.support.v7.app.AppCompatActivity {
         final String[] arrUnitaLunghezza = new String[]{" mm"};
 
       /*  Setta il RadioButton e ascolta se c'è una modifica */
-        RadioGroup[] rdButtons = new RadioGroup[] {(RadioGroup)findViewById(R.id.Rdg1)};
+        RadioGroup[] rdButtons = new RadioGroup[] {findViewById(R.id.Rdg1)};
         // UnitsRadioListener and the calculate listener receive the same one-element unit arrays,
         // so a label stored in a slot is seen by both.
         rdButtons[0].setOnCheckedChangeListener(new UnitsRadioListener(this, Carico, Sbalzo,

@@ -33,9 +33,9 @@ class TriUnitsCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Both buttons are reread instead of using checkedId. If neither is checked, the hints and
         // units stay as they were.
-        RadioButton metricRadioButton = (RadioButton) activity.findViewById(
+        RadioButton metricRadioButton = activity.findViewById(
                 R.id.radioButtonMetric);
-        RadioButton imperialRadioButton = (RadioButton) activity.findViewById(
+        RadioButton imperialRadioButton = activity.findViewById(
                 R.id.radioButtonImperial);
 
         if (metricRadioButton.isChecked() == true) {

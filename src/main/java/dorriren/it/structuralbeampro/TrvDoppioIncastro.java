@@ -51,7 +51,7 @@ public class TrvDoppioIncastro extends android.support.v7.app.AppCompatActivity 
         final String[] arrUnitaLunghezza = new String[]{" mm"};
 
       /*  Setta il RadioButton e ascolta se c'è una modifica */
-        RadioGroup[] rdButtons = new RadioGroup[]{(RadioGroup) findViewById(R.id.Rdg1)};
+        RadioGroup[] rdButtons = new RadioGroup[]{findViewById(R.id.Rdg1)};
         // UnitsSelectionListener and BeamResultListener receive the same one-element unit arrays,
         // so a label stored in a slot is seen by both.
         rdButtons[0].setOnCheckedChangeListener(new UnitsSelectionListener

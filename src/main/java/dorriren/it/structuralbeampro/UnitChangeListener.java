@@ -31,8 +31,8 @@ class UnitChangeListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Reads the checked state of the buttons instead of checkedId. If neither button is
         // checked, nothing changes.
-        final RadioButton metric = (RadioButton) app.findViewById(R.id.radioButtonMetric);
-        final RadioButton imperial = (RadioButton) app.findViewById(R.id.radioButtonImperial);
+        final RadioButton metric = app.findViewById(R.id.radioButtonMetric);
+        final RadioButton imperial = app.findViewById(R.id.radioButtonImperial);
 
         if (metric.isChecked()) {
             loadInput.setHint(R.string.unitsMetricCarico);

@@ -35,8 +35,8 @@ class UnitHintListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Button states are read from the activity rather than from checkedId. If neither button
         // is checked, hints and units stay as they were.
-        RadioButton radioMetric = (RadioButton) activity.findViewById(R.id.radioButtonMetric);
-        RadioButton radioImperial = (RadioButton) activity.findViewById(R.id.radioButtonImperial);
+        RadioButton radioMetric = activity.findViewById(R.id.radioButtonMetric);
+        RadioButton radioImperial = activity.findViewById(R.id.radioButtonImperial);
 
         if (radioMetric.isChecked()) {
             loadInput.setHint(R.string.unitsMetricCarico);

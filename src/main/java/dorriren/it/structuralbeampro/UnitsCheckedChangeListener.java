@@ -38,9 +38,9 @@ class UnitsCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
 //         we use isChecked() insted of a switch Case
 
-        RadioButton MetricRadio = (RadioButton) activity.findViewById(R.id.radioButtonMetric);
+        RadioButton MetricRadio = activity.findViewById(R.id.radioButtonMetric);
 
-        RadioButton ImperialRadio = (RadioButton) activity.findViewById(R.id.radioButtonImperial);
+        RadioButton ImperialRadio = activity.findViewById(R.id.radioButtonImperial);
 
         if ( MetricRadio.isChecked() ){
 

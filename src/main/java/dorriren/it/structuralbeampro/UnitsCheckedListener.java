@@ -35,8 +35,8 @@ class UnitsCheckedListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton mtr = (RadioButton) appPtr.findViewById(R.id.radioButtonMetric);
-        RadioButton imp = (RadioButton) appPtr.findViewById(R.id.radioButtonImperial);
+        RadioButton mtr = appPtr.findViewById(R.id.radioButtonMetric);
+        RadioButton imp = appPtr.findViewById(R.id.radioButtonImperial);
 
         // The two checks are independent. If neither button is checked, hints and units keep their
         // previous values.

@@ -43,8 +43,8 @@ class UnitsRadioListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // The buttons are looked up and their checked state is read, rather than using i. If
         // neither button is checked, hints and suffixes stay as they were.
-        RadioButton metricRadio = (RadioButton) distr.findViewById(R.id.radioButtonMetric);
-        RadioButton imperialRadio = (RadioButton) distr.findViewById(R.id.radioButtonImperial);
+        RadioButton metricRadio = distr.findViewById(R.id.radioButtonMetric);
+        RadioButton imperialRadio = distr.findViewById(R.id.radioButtonImperial);
         if (metricRadio.isChecked()) {
             loadHintField.setHint(R.string.unitsMetricCarico);
             lengthHintField.setHint(R.string.unitsMetricLunghezza);

@@ -43,8 +43,8 @@ class UnitsSelectionListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // This reads both buttons' state and ignores checkedId. If neither is checked, the hints
         // and units stay as they were.
-        RadioButton buttonMetric = (RadioButton) activity.findViewById(R.id.radioButtonMetric);
-        RadioButton buttonImperial = (RadioButton) activity.findViewById(R.id.radioButtonImperial);
+        RadioButton buttonMetric = activity.findViewById(R.id.radioButtonMetric);
+        RadioButton buttonImperial = activity.findViewById(R.id.radioButtonImperial);
         if (buttonMetric.isChecked()) {
             loadInput.setHint(R.string.unitsMetricCarico);
             length1Input.setHint(R.string.unitsMetricLunghezza);

@@ -27,7 +27,7 @@ public class VerificaAcciaio extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verifica_acciaio);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -36,16 +36,16 @@ public class VerificaAcciaio extends android.support.v7.app.AppCompatActivity {
 
         DecimalFormat df = new DecimalFormat("0.00");
 
-        final EditText editTextMd = (EditText) findViewById(R.id.editTextMd);
-        final EditText editTextW = (EditText) findViewById(R.id.editTextW);
-        final EditText editTextGamma = (EditText) findViewById(R.id.editTextGamma);
-        Button button = (Button) findViewById(R.id.button);
-        final TextView md = (TextView) findViewById(R.id.textViewMd);
-        final TextView mr = (TextView) findViewById(R.id.textViewMr);
-        final TextView ratio = (TextView) findViewById(R.id.textViewRatio);
-        final TextView verify = (TextView) findViewById(R.id.textViewVerify);
+        final EditText editTextMd = findViewById(R.id.editTextMd);
+        final EditText editTextW = findViewById(R.id.editTextW);
+        final EditText editTextGamma = findViewById(R.id.editTextGamma);
+        Button button = findViewById(R.id.button);
+        final TextView md = findViewById(R.id.textViewMd);
+        final TextView mr = findViewById(R.id.textViewMr);
+        final TextView ratio = findViewById(R.id.textViewRatio);
+        final TextView verify = findViewById(R.id.textViewVerify);
 
-        RadioGroup grades = (RadioGroup) findViewById(R.id.Rdg);
+        RadioGroup grades = findViewById(R.id.Rdg);
         grades.setOnCheckedChangeListener(new SteelGradeListener(this));
 
         button.setOnClickListener(new MomentResistanceCheckListener(this, editTextMd, editTextW, editTextGamma, df, md, mr, ratio, verify));

@@ -24,7 +24,7 @@ public class WeightCalculator extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weight_calculator);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -33,17 +33,17 @@ public class WeightCalculator extends android.support.v7.app.AppCompatActivity {
 
         DecimalFormat df = new DecimalFormat("0.00");
 
-        Spinner materials = (Spinner) findViewById(R.id.spinnerMaterial);
-        Button button = (Button) findViewById(R.id.button);
-        final EditText editTextL1 = (EditText) findViewById(R.id.L1);
-        final EditText editTextL2 = (EditText) findViewById(R.id.L2);
-        final EditText editTextL3 = (EditText) findViewById(R.id.L3);
-        final TextView volumeMetric = (TextView) findViewById(R.id.textViewVolumeMetric);
-        final TextView volumeImperial = (TextView) findViewById(R.id.textViewVolumeImperial);
-        final TextView kg = (TextView) findViewById(R.id.textViewKg);
-        final TextView quintal = (TextView) findViewById(R.id.textViewQuintal);
-        final TextView lb = (TextView) findViewById(R.id.textViewLb);
-        final TextView oz = (TextView) findViewById(R.id.textViewOz);
+        Spinner materials = findViewById(R.id.spinnerMaterial);
+        Button button = findViewById(R.id.button);
+        final EditText editTextL1 = findViewById(R.id.L1);
+        final EditText editTextL2 = findViewById(R.id.L2);
+        final EditText editTextL3 = findViewById(R.id.L3);
+        final TextView volumeMetric = findViewById(R.id.textViewVolumeMetric);
+        final TextView volumeImperial = findViewById(R.id.textViewVolumeImperial);
+        final TextView kg = findViewById(R.id.textViewKg);
+        final TextView quintal = findViewById(R.id.textViewQuintal);
+        final TextView lb = findViewById(R.id.textViewLb);
+        final TextView oz = findViewById(R.id.textViewOz);
 
         materials.setOnItemSelectedListener(new SelectedItemButtonListener(this, button, editTextL1, editTextL2, editTextL3,
                 df, volumeMetric, volumeImperial, kg, quintal, lb, oz));

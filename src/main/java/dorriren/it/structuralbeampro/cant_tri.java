@@ -25,7 +25,7 @@ public class cant_tri extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cant_tri);
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar mToolBar = findViewById(R.id.tool_bar);
         // Toolbar setup is skipped when the layout has no tool_bar view.
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
@@ -40,17 +40,17 @@ public class cant_tri extends android.support.v7.app.AppCompatActivity {
         final String[] LOADUNIT = {" KN"};
         final String[] LENGTHUNIT = {" mm"};
         final String[] MOMENTUNIT = {" KNm"};
-        final EditText loadView = (EditText) findViewById(R.id.editTextLoad);
-        final EditText lengthView = (EditText) findViewById(R.id.editTextLength);
-        final Button calculateButton = (Button) findViewById(R.id.buttonCalculate);
-        final ImageView imageView = (ImageView) findViewById(R.id.imageViewInc);
-        final TextView resultView = (TextView) findViewById(R.id.textViewRisultati);
-        final EditText YoungView = (EditText) findViewById(R.id.editTextE);
-        final EditText InertiaView = (EditText) findViewById(R.id.editTextJ);
-        ImageButton YoungInfoImageButton = (ImageButton) findViewById(R.id.infoE);
-        ImageButton InertiaInfoImageButton = (ImageButton) findViewById(R.id.infoJ);
+        final EditText loadView = findViewById(R.id.editTextLoad);
+        final EditText lengthView = findViewById(R.id.editTextLength);
+        final Button calculateButton = findViewById(R.id.buttonCalculate);
+        final ImageView imageView = findViewById(R.id.imageViewInc);
+        final TextView resultView = findViewById(R.id.textViewRisultati);
+        final EditText YoungView = findViewById(R.id.editTextE);
+        final EditText InertiaView = findViewById(R.id.editTextJ);
+        ImageButton YoungInfoImageButton = findViewById(R.id.infoE);
+        ImageButton InertiaInfoImageButton = findViewById(R.id.infoJ);
 
-        RadioGroup rdg1 = (RadioGroup) findViewById(R.id.Rdg1);
+        RadioGroup rdg1 = findViewById(R.id.Rdg1);
         // The listeners take the unit arrays in the order force, moment, length.
         rdg1.setOnCheckedChangeListener(new UnitsCheckedChangeListener(this, loadView, lengthView, YoungView,
                 InertiaView, LOADUNIT, MOMENTUNIT, LENGTHUNIT));

@@ -30,7 +30,7 @@ public class traveAppTriMed extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_trave_app_tri_med);
 
             /*TOOLBAR SETTINGS */
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
 
         if (toolbar != null) {
             
@@ -49,33 +49,33 @@ public class traveAppTriMed extends android.support.v7.app.AppCompatActivity {
 
 
            ///This is how you instantiating things
-        final EditText editTextLoad  = (EditText)   findViewById(R.id.editTextLoad);
+        final EditText editTextLoad  = findViewById(R.id.editTextLoad);
 
           ///This is how you instantiating things
-        final EditText editTextLenght  = (EditText)   findViewById(R.id.editTextLength);
+        final EditText editTextLenght  = findViewById(R.id.editTextLength);
 
           ///This is how you instantiating things
-        Button calculate = (Button)   findViewById(R.id.buttonCalculate);
+        Button calculate = findViewById(R.id.buttonCalculate);
 
   //        instantiate imageview
 
-        final ImageView imageInc  = (ImageView)   findViewById(R.id.imageViewInc);
+        final ImageView imageInc  = findViewById(R.id.imageViewInc);
 
          //        instantiate Textview
 
-        final TextView tViewRisultati = (TextView)   findViewById(R.id.textViewRisultati);
+        final TextView tViewRisultati = findViewById(R.id.textViewRisultati);
 
         //        instantiate edittext 3
-        final EditText ModulusOfEl  = (EditText)   findViewById(R.id.editTextE);
+        final EditText ModulusOfEl  = findViewById(R.id.editTextE);
 
           //        instantiate edittext 4
-        final EditText ModulusOfInertia  = (EditText)   findViewById(R.id.editTextJ);
+        final EditText ModulusOfInertia  = findViewById(R.id.editTextJ);
 
            //instantiating image button
-        ImageButton infoE = (ImageButton) findViewById(R.id.infoE);
+        ImageButton infoE = findViewById(R.id.infoE);
 
         //instantiating image button
-        ImageButton infoJ = (ImageButton) findViewById(R.id.infoJ);
+        ImageButton infoJ = findViewById(R.id.infoJ);
 
   //      creates array
         final String[] loadY3 = {" KN"};
@@ -90,7 +90,7 @@ public class traveAppTriMed extends android.support.v7.app.AppCompatActivity {
 
  //      This is where  you declare the array.(I.e. The radio group)
 
-      final RadioGroup[] rgs = {(RadioGroup) findViewById(R.id.Rdg1)};
+      final RadioGroup[] rgs = {findViewById(R.id.Rdg1)};
 
   //      sets listener for an action
 
