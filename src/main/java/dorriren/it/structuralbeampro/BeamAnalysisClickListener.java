@@ -111,7 +111,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         // they take effect even when a field is empty and the method returns early.
         leftAxis.d(false);
 
-        ArrayList<h> momentoee = new ArrayList<h>();
+        ArrayList<h> momentValues = new ArrayList<h>();
 
         LineChart shearChart = context.findViewById(R.id.chart2);
         g leftAxis2 = shearChart.getAxisLeft();
@@ -119,7 +119,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         b.a.a.a.c.f topAxis2 = shearChart.getXAxis();
         leftAxis2.d(false);
 
-        ArrayList<h> taglioonc = new ArrayList<h>();
+        ArrayList<h> shearValues = new ArrayList<h>();
 
         LineChart deflectionChart = context.findViewById(R.id.chart3);
         g leftAxis3 = deflectionChart.getAxisLeft();
@@ -127,7 +127,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         b.a.a.a.c.f topAxis3 = deflectionChart.getXAxis();
         leftAxis3.d(false);
 
-        ArrayList<h> incurv = new ArrayList<h>();
+        ArrayList<h> deflectionValues = new ArrayList<h>();
 
         // NumberCheck.isNumber is false for empty, blank or non-numeric text, so Float.parseFloat
         // below reads only numbers.
@@ -199,28 +199,28 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         // at lever arm L - m_i, which is the moment at distance x from A. With F=10, L=2, label 0
         // shows -20, label 0.2 shows -18 and label 2 shows 0.
         float f1j = Mff(F,L,m10);
-        momentoee.add(new h(f1j, 0));
+        momentValues.add(new h(f1j, 0));
         float f11 = Mff(F,L,m9);
-        momentoee.add(new h(f11, 1));
+        momentValues.add(new h(f11, 1));
         float f12 = Mff(F,L,m8);
-        momentoee.add(new h(f12, 2));
+        momentValues.add(new h(f12, 2));
         float f13 = Mff(F,L,m7);
-        momentoee.add(new h(f13, 3));
+        momentValues.add(new h(f13, 3));
         float f14 = Mff(F,L,m6);
-        momentoee.add(new h(f14, 4));
+        momentValues.add(new h(f14, 4));
         float f15 = Mff(F,L,m5);
-        momentoee.add(new h(f15, 5));
+        momentValues.add(new h(f15, 5));
         float f16 = Mff(F,L,m4);
-        momentoee.add(new h(f16, 6));
+        momentValues.add(new h(f16, 6));
         float f17 = Mff(F,L,m3);
-        momentoee.add(new h(f17, 7));
+        momentValues.add(new h(f17, 7));
         float f18 = Mff(F,L,m2);
-        momentoee.add(new h(f18, 8));
+        momentValues.add(new h(f18, 8));
         float f19 = Mff(F,L,m1);
-        momentoee.add(new h(f19, 9));
+        momentValues.add(new h(f19, 9));
         float f1 = Mff(F,L,m0);
-        momentoee.add(new h(f1, 10));
-        j set1 = new j(momentoee, context.getString(R.string.grafico_momento));
+        momentValues.add(new h(f1, 10));
+        j set1 = new j(momentValues, context.getString(R.string.grafico_momento));
         // These labels must stay in step with the second argument above: eleven strings for
         // indices 0..10, added in the same order.
         ArrayList<String> labels = new ArrayList<String>();
@@ -243,9 +243,9 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         set1.e(Color.LTGRAY);
         set1.a(2f);
 
-        b.a.a.a.d.f<j> zeichenFolge1 = new i(labels, dataSets);
+        b.a.a.a.d.f<j> momentData = new i(labels, dataSets);
 
-        momentChart.setData(zeichenFolge1);
+        momentChart.setData(momentData);
 
         d limitLeft = new d(0f);
         limitLeft.a(4f);
@@ -255,7 +255,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         limitLeft.b(10f);
         leftAxis.a(limitLeft);
 
-        zeichenFolge1.a(new b.a.a.a.e.b_2(2));
+        momentData.a(new b.a.a.a.e.b_2(2));
         leftAxis.a(true);
         leftAxis.a(Color.LTGRAY);
         leftAxis.c(true);
@@ -278,28 +278,28 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         // Every call returns F, so all eleven points carry the same value and the shear chart is a
         // flat line at F.
         float s0 = Sf(F,L,m10);
-        taglioonc.add(new h(s0, 0));
+        shearValues.add(new h(s0, 0));
         float s1 = Sf(F,L,m9);
-        taglioonc.add(new h(s0, 1));
+        shearValues.add(new h(s0, 1));
         float s2 = Sf(F,L,m8);
-        taglioonc.add(new h(s0, 2));
+        shearValues.add(new h(s0, 2));
         float s3 = Sf(F,L,m7);
-        taglioonc.add(new h(s0, 3));
+        shearValues.add(new h(s0, 3));
         float s4 = Sf(F,L,m6);
-        taglioonc.add(new h(s0, 4));
+        shearValues.add(new h(s0, 4));
         float s5 = Sf(F,L,m5);
-        taglioonc.add(new h(s0, 5));
+        shearValues.add(new h(s0, 5));
         float s6 = Sf(F,L,m4);
-        taglioonc.add(new h(s0, 6));
+        shearValues.add(new h(s0, 6));
         float s7 = Sf(F,L,m3);
-        taglioonc.add(new h(s0, 7));
+        shearValues.add(new h(s0, 7));
         float s8 = Sf(F,L,m2);
-        taglioonc.add(new h(s0, 8));
+        shearValues.add(new h(s0, 8));
         float s9 = Sf(F,L,m1);
-        taglioonc.add(new h(s0, 9));
+        shearValues.add(new h(s0, 9));
         float s10 = Sf(F,L,m0);
-        taglioonc.add(new h(s0, 10));
-        j set2 = new j(taglioonc, "Shear Graph");
+        shearValues.add(new h(s0, 10));
+        j set2 = new j(shearValues, "Shear Graph");
         ArrayList<String> labels1 = new ArrayList<String>();
         labels1.add(formatter.format(m0));
         labels1.add(formatter.format(m1));
@@ -320,9 +320,9 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         set2.e(Color.LTGRAY);
         set2.a(2f);
 
-        b.a.a.a.d.f<j> zeichenFolge2 = new i(labels1, dataSets1);
+        b.a.a.a.d.f<j> shearData = new i(labels1, dataSets1);
 
-        shearChart.setData(zeichenFolge2);
+        shearChart.setData(shearData);
 
         d limitLeft2 = new d(0f);
         limitLeft2.a(Color.LTGRAY);
@@ -332,7 +332,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         limitLeft2.b(10f);
         leftAxis2.a(limitLeft2);
 
-        zeichenFolge2.a(new b.a.a.a.e.b_2(2));
+        shearData.a(new b.a.a.a.e.b_2(2));
         leftAxis2.a(true);
         leftAxis2.a(Color.LTGRAY);
         leftAxis2.c(true);
@@ -355,9 +355,9 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         // The deflection chart gets a single point at index 0, labelled with L, the free end where
         // the largest deflection is reported.
         float E2 = f(F,L,E, Float.valueOf(J), L);
-        incurv.add(new h(E2, 0));
+        deflectionValues.add(new h(E2, 0));
         String Frecc = "Max Deflection point Graph (" + deflectionUnits[0] + ")";
-        j set3 = new j(incurv, Frecc);
+        j set3 = new j(deflectionValues, Frecc);
         ArrayList<String> labels2 = new ArrayList<String>();
         labels2.add(formatter.format(L));
 
@@ -368,9 +368,9 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         set3.e(Color.LTGRAY);
         set3.a(2f);
 
-        b.a.a.a.d.f<j> zeichenFolge3 = new i(labels2, dataSets2);
+        b.a.a.a.d.f<j> deflectionData = new i(labels2, dataSets2);
 
-        deflectionChart.setData(zeichenFolge3);
+        deflectionChart.setData(deflectionData);
 
         d limitLeft3 = new d(0f);
         limitLeft3.a(Color.LTGRAY);
@@ -380,7 +380,7 @@ class BeamAnalysisClickListener implements View.OnClickListener {
         limitLeft3.b(10f);
         leftAxis3.a(limitLeft3);
 
-        zeichenFolge3.a(new b.a.a.a.e.b_2(2));
+        deflectionData.a(new b.a.a.a.e.b_2(2));
         leftAxis3.a(true);
         leftAxis3.a(Color.LTGRAY);
         leftAxis3.c(true);

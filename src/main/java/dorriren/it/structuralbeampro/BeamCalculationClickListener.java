@@ -37,7 +37,7 @@ class BeamCalculationClickListener implements View.OnClickListener {
      * Stores references only. The fields are read on each click, so later edits are picked up.
      */
     BeamCalculationClickListener(
-            SupportedConMed activiy,
+            SupportedConMed activity,
             EditText loadInput,
 
             EditText lengthInput,
@@ -55,7 +55,7 @@ class BeamCalculationClickListener implements View.OnClickListener {
     {
         super();
         // Instantiation values
-        this.activity                            = activiy;
+        this.activity                            = activity;
         this.loadInput                           = loadInput;
         this.lengthInput                         = lengthInput;
         this.elasticityInput                     = elasticityInput;

@@ -34,8 +34,8 @@ public class DoppioT extends android.support.v7.app.AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.0000");
 
         final EditText baseInput = findViewById(R.id.editTextBase);
-        final EditText alezzaInput = findViewById(R.id.editTextAlezza);
-        final EditText alezzaaPiccolaInput = findViewById(R.id.editTextAlezzaPiccola);
+        final EditText altezzaInput = findViewById(R.id.editTextAlezza);
+        final EditText altezzaPiccolaInput = findViewById(R.id.editTextAlezzaPiccola);
         final EditText basePiccolaInput = findViewById(R.id.editTextBasePiccola);
         Button buttonCalc = findViewById(R.id.button);
 
@@ -45,7 +45,7 @@ public class DoppioT extends android.support.v7.app.AppCompatActivity {
 
         // The views are looked up once here, and the listener keeps them for every later click.
         buttonCalc.setOnClickListener(new HollowRectCalcListener(this,
-                baseInput, alezzaInput, alezzaaPiccolaInput,
+                baseInput, altezzaInput, altezzaPiccolaInput,
                 basePiccolaInput, df,
                 momentoInertBox,momentoResBox,
                 areaBox));

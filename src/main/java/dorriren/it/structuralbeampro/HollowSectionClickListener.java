@@ -16,20 +16,20 @@ import java.text.DecimalFormat;
 class HollowSectionClickListener implements View.OnClickListener {
 
     final SezioneC sezioneC;
-    final EditText baseInput, alezzaInput, alezzaaPiccolaInput,
+    final EditText baseInput, altezzaInput, altezzaPiccolaInput,
             basePiccolaInput;
     final DecimalFormat df;
     final TextView momentoInertBox, momentoResBox, areaBox;
 
     HollowSectionClickListener(SezioneC sezioneC, EditText baseInput,
-                               EditText alezzaInput, EditText alezzaaPiccolaInput,
+                               EditText altezzaInput, EditText altezzaPiccolaInput,
                                EditText basePiccolaInput, DecimalFormat df,
                                TextView momentoInertBox, TextView momentoResBox,
                                TextView areaBox) {
         this.sezioneC = sezioneC;
         this.baseInput = baseInput;
-        this.alezzaInput = alezzaInput;
-        this.alezzaaPiccolaInput = alezzaaPiccolaInput;
+        this.altezzaInput = altezzaInput;
+        this.altezzaPiccolaInput = altezzaPiccolaInput;
         this.basePiccolaInput = basePiccolaInput;
         this.df = df;
         this.momentoInertBox = momentoInertBox;
@@ -50,11 +50,11 @@ class HollowSectionClickListener implements View.OnClickListener {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Base", Toast.LENGTH_SHORT).show();
             return;
-        } else if (!NumberCheck.isNumber(alezzaInput.getText().toString())) {
+        } else if (!NumberCheck.isNumber(altezzaInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Height(H)", Toast.LENGTH_SHORT).show();
             return;
-        } else if (!NumberCheck.isNumber(alezzaaPiccolaInput.getText().toString())) {
+        } else if (!NumberCheck.isNumber(altezzaPiccolaInput.getText().toString())) {
             Toast.makeText(sezioneC.getApplicationContext(),
                     "Please insert the Height(h)", Toast.LENGTH_SHORT).show();
             return;
@@ -65,19 +65,19 @@ class HollowSectionClickListener implements View.OnClickListener {
         }
 
         double base = Double.parseDouble(baseInput.getText().toString());
-        double alezza = Double.parseDouble(alezzaInput.getText().toString());
+        double altezza = Double.parseDouble(altezzaInput.getText().toString());
         double basePiccola = Double.parseDouble(basePiccolaInput.getText().toString());
-        double alezzaPiccola = Double.parseDouble(alezzaaPiccolaInput.getText().toString());
+        double altezzaPiccola = Double.parseDouble(altezzaPiccolaInput.getText().toString());
 
         // Example: B=4, H=6, b=2, h=4 gives (864 − 128)/12 = 61.3333.
-        double momentoInert = (base * Math.pow(alezza, 3) -
-                basePiccola * Math.pow(alezzaPiccola, 3)) / 12.;
+        double momentoInert = (base * Math.pow(altezza, 3) -
+                basePiccola * Math.pow(altezzaPiccola, 3)) / 12.;
         // The same difference divided by 6H: 736/36 = 20.4444. H = 0 gives a non-finite double,
         // not an exception.
-        double momentoRes = (base * Math.pow(alezza, 3) -
-                basePiccola * Math.pow(alezzaPiccola, 3)) / (6. * alezza);
+        double momentoRes = (base * Math.pow(altezza, 3) -
+                basePiccola * Math.pow(altezzaPiccola, 3)) / (6. * altezza);
         // 4·6 − 2·4 = 16. A larger inner part gives a negative area, which is shown as it is.
-        double areaSup = base * alezza - basePiccola * alezzaPiccola;
+        double areaSup = base * altezza - basePiccola * altezzaPiccola;
 
         String sInrtInput = df.format(momentoInert);
         String sResInput = df.format(momentoRes);

@@ -11,12 +11,12 @@ class InfoLaunchListener2 implements View.OnClickListener {
     final SupportedConMed          activity;
 
     InfoLaunchListener2(
-            SupportedConMed activiy)
+            SupportedConMed activity)
 
     {
         super();
         // Instantiation values
-        this.activity                            = activiy;
+        this.activity                            = activity;
 
     }
 //onclick

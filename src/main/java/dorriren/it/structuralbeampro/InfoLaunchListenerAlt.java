@@ -12,12 +12,12 @@ class InfoLaunchListenerAlt implements View.OnClickListener {
     final SupportedConMed          activity;
 
     InfoLaunchListenerAlt(
-            SupportedConMed activiy)
+            SupportedConMed activity)
 
     {
         super();
         // Instantiation values
-        this.activity                            = activiy;
+        this.activity                            = activity;
 
     }
 //onclick

@@ -50,11 +50,11 @@ class SquareSectionClickListener implements View.OnClickListener {
         double momentoRes = (luce * luce * luce) / 6.;
         double areaSup = luce * luce;
 
-        String sMomentInpu = df.format(momentoInert);
+        String sMomentInput = df.format(momentoInert);
         String sMomentRes = df.format(momentoRes);
         String sAreaSupInput = df.format(areaSup);
 
-        momentoInertBox.setText(sMomentInpu);
+        momentoInertBox.setText(sMomentInput);
         momentoResBox.setText(sMomentRes);
         areaBox.setText(sAreaSupInput);
     }
