@@ -168,7 +168,7 @@ class CalculateClickListener implements View.OnClickListener {
     float ra = carico*lunghezza / 4;
     float rb = -ra;
 
-    momento_sx((float)carico, (float)lunghezza, 0 );
+    momento_sx(carico, lunghezza, 0 );
 
 
 
@@ -199,30 +199,30 @@ class CalculateClickListener implements View.OnClickListener {
 
     // Sample points at tenths of the span. The names count down while the positions go up, so dx10
     // = 0.1L and dx2 = 0.9L. For example, L = 4 gives dx7 = 1.6.
-    float dx10 = (float)(L * 0.10f);
-    float dx9 = (float)(L * 0.20f);
-    float dx8 = (float)(L * 0.30f);
-    float dx7 = (float)(L * 0.40f);
-    float dx6 = (float)(L * 0.50f);
-    float dx5 = (float)(L * 0.60f);
-    float dx4 = (float)(L * 0.70f);
-    float dx3 = (float)(L * 0.80f);
-    float dx2 = (float)(L * 0.90f);
+    float dx10 = L * 0.10f;
+    float dx9 = L * 0.20f;
+    float dx8 = L * 0.30f;
+    float dx7 = L * 0.40f;
+    float dx6 = L * 0.50f;
+    float dx5 = L * 0.60f;
+    float dx4 = L * 0.70f;
+    float dx3 = L * 0.80f;
+    float dx2 = L * 0.90f;
 
     // Entry takes (value, x index), and indices 0–10 must line up with the 11 labels in
     // xVals_momento. Points 6–10 use momento_dx with the mirrored distance, so index 6 (x = 0.6L)
     // is evaluated at 0.4L from the right end.
-    moment_values.add(new Entry(momento_sx((float)P, (float)L, (float)0), 0));
-    moment_values.add(new Entry(momento_sx((float)P, (float)L, (float)dx10), 1));
-    moment_values.add(new Entry(momento_sx((float)P, (float)L, (float)dx9), 2));
-    moment_values.add(new Entry(momento_sx((float)P, (float)L, (float)dx8), 3));
-    moment_values.add(new Entry(momento_sx((float)P, (float) L, (float)dx7), 4));
-    moment_values.add(new Entry(momento_sx((float)P, (float) L, (float)dx6), 5));
-    moment_values.add(new Entry(momento_dx((float)P, (float)L, (float)dx7), 6));
-    moment_values.add(new Entry(momento_dx((float)P, (float)L, (float)dx8), 7));
-    moment_values.add(new Entry(momento_dx((float)P, (float)L, (float)dx9), 8));
-    moment_values.add(new Entry(momento_dx((float)P, (float)L, (float)dx10), 9));
-    moment_values.add(new Entry(momento_dx((float)P, (float)L, (float)0), 10));
+    moment_values.add(new Entry(momento_sx(P, L, 0), 0));
+    moment_values.add(new Entry(momento_sx(P, L, dx10), 1));
+    moment_values.add(new Entry(momento_sx(P, L, dx9), 2));
+    moment_values.add(new Entry(momento_sx(P, L, dx8), 3));
+    moment_values.add(new Entry(momento_sx(P, L, dx7), 4));
+    moment_values.add(new Entry(momento_sx(P, L, dx6), 5));
+    moment_values.add(new Entry(momento_dx(P, L, dx7), 6));
+    moment_values.add(new Entry(momento_dx(P, L, dx8), 7));
+    moment_values.add(new Entry(momento_dx(P, L, dx9), 8));
+    moment_values.add(new Entry(momento_dx(P, L, dx10), 9));
+    moment_values.add(new Entry(momento_dx(P, L, 0), 10));
 
     LineDataSet set_momento = new LineDataSet(moment_values, appPtr.getString(R.string.grafico_momento));
 
@@ -287,17 +287,17 @@ class CalculateClickListener implements View.OnClickListener {
 
     // Same 11-point layout as the moment chart. The right half switches to taglio_dx, so the curve
     // crosses 0 at index 5.
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)0), 0));
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)dx10), 1));
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)dx9), 2));
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)dx8), 3));
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)dx7), 4));
-    shear_values.add(new Entry(taglio_sx((float)P, (float)L, (float)dx6), 5));
-    shear_values.add(new Entry(taglio_dx((float)P, (float)L, (float)dx7), 6));
-    shear_values.add(new Entry(taglio_dx((float)P, (float)L, (float)dx8), 7));
-    shear_values.add(new Entry(taglio_dx((float)P, (float)L, (float)dx9), 8));
-    shear_values.add(new Entry(taglio_dx((float)P, (float)L, (float)dx10), 9));
-    shear_values.add(new Entry(taglio_dx((float)P, (float)L, (float)0), 10));
+    shear_values.add(new Entry(taglio_sx(P, L, 0), 0));
+    shear_values.add(new Entry(taglio_sx(P, L, dx10), 1));
+    shear_values.add(new Entry(taglio_sx(P, L, dx9), 2));
+    shear_values.add(new Entry(taglio_sx(P, L, dx8), 3));
+    shear_values.add(new Entry(taglio_sx(P, L, dx7), 4));
+    shear_values.add(new Entry(taglio_sx(P, L, dx6), 5));
+    shear_values.add(new Entry(taglio_dx(P, L, dx7), 6));
+    shear_values.add(new Entry(taglio_dx(P, L, dx8), 7));
+    shear_values.add(new Entry(taglio_dx(P, L, dx9), 8));
+    shear_values.add(new Entry(taglio_dx(P, L, dx10), 9));
+    shear_values.add(new Entry(taglio_dx(P, L, 0), 10));
 
     LineDataSet set_taglio = new LineDataSet(shear_values, appPtr.getString(R.string.grafico_taglio));
 
@@ -414,33 +414,33 @@ class CalculateClickListener implements View.OnClickListener {
     risultato += "MOMENT RESULTS" + "\n";
     risultato += "(x value every Length/10 positions)" + "\n\n";
 
-    risultato += "M(x=" + f.format(0.0) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(0))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx10) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(dx10))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx9) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(dx9))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx8) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(dx8))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx7) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(dx7))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx6) + ") = " + f.format(momento_sx((float)P, (float)L, (float)(dx6))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx5) + ") = " + f.format(momento_dx((float)P, (float)L, (float)(dx7))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx4) + ") = " + f.format(momento_dx((float)P, (float)L, (float)(dx8))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx3) + ") = " + f.format(momento_dx((float)P, (float)L, (float)(dx9))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(dx2) + ") = " + f.format(momento_dx((float)P, (float)L, (float)(dx10))) + unit2[0] + "\n";
-    risultato += "M(x=" + f.format(1*L) + ") = " + f.format(momento_dx((float)P, (float)L, (float)(0))) + unit2[0] + "\n\n";
+    risultato += "M(x=" + f.format(0.0) + ") = " + f.format(momento_sx(P, L, 0)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx10) + ") = " + f.format(momento_sx(P, L, dx10)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx9) + ") = " + f.format(momento_sx(P, L, dx9)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx8) + ") = " + f.format(momento_sx(P, L, dx8)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx7) + ") = " + f.format(momento_sx(P, L, dx7)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx6) + ") = " + f.format(momento_sx(P, L, dx6)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx5) + ") = " + f.format(momento_dx(P, L, dx7)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx4) + ") = " + f.format(momento_dx(P, L, dx8)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx3) + ") = " + f.format(momento_dx(P, L, dx9)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(dx2) + ") = " + f.format(momento_dx(P, L, dx10)) + unit2[0] + "\n";
+    risultato += "M(x=" + f.format(1*L) + ") = " + f.format(momento_dx(P, L, 0)) + unit2[0] + "\n\n";
 
     risultato += "\n\n";
       // Serve per costruire la stringa con i risultati STORICO TAGLIO
     risultato += "SHEAR RESULTS" + "\n";
     risultato += "(x value every Length/10 positions)" + "\n\n";
-    risultato += "S(x=" + f.format(0.0) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(0))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx10) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(dx10))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx9) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(dx9))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx8) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(dx8))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx7) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(dx7))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx6) + ") = " + f.format(taglio_sx((float)P, (float)L, (float)(dx6))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx5) + ") = " + f.format(taglio_dx((float)P, (float)L, (float)(dx7))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx4) + ") = " + f.format(taglio_dx((float)P, (float)L, (float)(dx8))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx3) + ") = " + f.format(taglio_dx((float)P, (float)L, (float)(dx9))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(dx2) + ") = " + f.format(taglio_dx((float)P, (float)L, (float)(dx10))) + unit1[0] + "\n";
-    risultato += "S(x=" + f.format(1*L) + ") = " + f.format(taglio_dx((float)P, (float)L, (float)(0))) + unit1[0] + "\n\n";
+    risultato += "S(x=" + f.format(0.0) + ") = " + f.format(taglio_sx(P, L, 0)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx10) + ") = " + f.format(taglio_sx(P, L, dx10)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx9) + ") = " + f.format(taglio_sx(P, L, dx9)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx8) + ") = " + f.format(taglio_sx(P, L, dx8)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx7) + ") = " + f.format(taglio_sx(P, L, dx7)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx6) + ") = " + f.format(taglio_sx(P, L, dx6)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx5) + ") = " + f.format(taglio_dx(P, L, dx7)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx4) + ") = " + f.format(taglio_dx(P, L, dx8)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx3) + ") = " + f.format(taglio_dx(P, L, dx9)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(dx2) + ") = " + f.format(taglio_dx(P, L, dx10)) + unit1[0] + "\n";
+    risultato += "S(x=" + f.format(1*L) + ") = " + f.format(taglio_dx(P, L, 0)) + unit1[0] + "\n\n";
 
     risultato += "DEFLECTION RESULTS" + "\n\n";
     // dx6 is appended as a raw float rather than through the DecimalFormat, so its digit count can
