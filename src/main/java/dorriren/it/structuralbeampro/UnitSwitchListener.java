@@ -1,5 +1,6 @@
 package dorriren.it.structuralbeampro;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -9,7 +10,7 @@ import android.widget.RadioGroup;
  * Other holders of those arrays see the new labels on their next read.
  */
 class UnitSwitchListener implements RadioGroup.OnCheckedChangeListener {
-    final TraveInc activity;
+    final Activity activity;
     final EditText loadInput;
     final EditText lengthInput;
     final EditText modulusInput;
@@ -18,7 +19,7 @@ class UnitSwitchListener implements RadioGroup.OnCheckedChangeListener {
     final String[] momentUnits;
     final String[] lengthUnits;
 
-    UnitSwitchListener(TraveInc activity, EditText loadInput, EditText lengthInput, EditText modulusInput, EditText inertiaInput, String[] forceUnits, String[] momentUnits, String[] lengthUnits) {
+    UnitSwitchListener(Activity activity, EditText loadInput, EditText lengthInput, EditText modulusInput, EditText inertiaInput, String[] forceUnits, String[] momentUnits, String[] lengthUnits) {
         this.activity = activity;
         this.loadInput = loadInput;
         this.lengthInput = lengthInput;
